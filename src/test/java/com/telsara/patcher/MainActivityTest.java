@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import java.io.File;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Rule;
@@ -34,6 +36,13 @@ public class MainActivityTest {
 		Notification notification = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
 		assertEquals("id 1", notification.getChannelId());
 		assertEquals(RoleActivity.class.getName(), nextScreen(Robolectric.buildActivity(MainActivity.class).setup().get()));
+	}
+	
+	@Test
+	public void anHttpErrorFromTheProbeStillCountsAsAConnection() throws Exception {
+		new File(Hosts.offline(folder.getRoot()), "www.google.com").mkdirs();
+		final TextView status = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.textview2);
+		Hosts.waitUntil(() -> status.getText().toString().equals("Connected..."));
 	}
 	
 	private static String nextScreen(final MainActivity activity) throws Exception {
