@@ -12,13 +12,7 @@ import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 
 public class RoleActivity extends AppCompatActivity {
 	
-	private TextView textview1;
-	private TextView textview2;
-	private TextView textview3;
-	private TextView textview4;
-	private TextView textview5;
-	private TextView textview6;
-	private TextView textview7;
+	private TextView[] roles;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -29,19 +23,11 @@ public class RoleActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		textview1 = findViewById(R.id.textview1);
-		textview2 = findViewById(R.id.textview2);
-		textview3 = findViewById(R.id.textview3);
-		textview4 = findViewById(R.id.textview4);
-		textview5 = findViewById(R.id.textview5);
-		textview6 = findViewById(R.id.textview6);
-		textview7 = findViewById(R.id.textview7);
-		
-		final TextView[] _items = {textview1, textview2, textview3, textview4, textview5, textview6, textview7};
+		roles = new TextView[] {findViewById(R.id.textview1), findViewById(R.id.textview2), findViewById(R.id.textview3), findViewById(R.id.textview4), findViewById(R.id.textview5), findViewById(R.id.textview6), findViewById(R.id.textview7)};
 		final Class<?>[] _screens = {FighterActivity.class, MageActivity.class, MarksmanActivity.class, DroneviewActivity.class, EliminationActivity.class, EmotesActivity.class, RecallActivity.class};
-		for (int _i = 0; _i < _items.length; _i++) {
+		for (int _i = 0; _i < roles.length; _i++) {
 			final Class<?> _screen = _screens[_i];
-			_items[_i].setOnClickListener(new View.OnClickListener() {
+			roles[_i].setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
 					startActivity(new Intent(RoleActivity.this, _screen));
@@ -52,8 +38,9 @@ public class RoleActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		for (TextView _item : new TextView[] {textview1, textview2, textview3, textview4, textview5, textview6, textview7}) {
-			_item.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), 0);
+		Typeface _font = Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf");
+		for (TextView _role : roles) {
+			_role.setTypeface(_font, 0);
 		}
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		getWindow().setStatusBarColor(0xFFFFFFFF);
