@@ -77,6 +77,10 @@ public class MainActivity extends AppCompatActivity {
 		_net_request_listener = new RequestNetwork.RequestListener() {
 			@Override
 			public void onResponse(String _param1, String _param2, HashMap<String, Object> _param3) {
+				// A splash already left has cancelled _timer: it schedules nothing more.
+				if (isDestroyed()) {
+					return;
+				}
 				// The timer field only ever holds the most recently scheduled task; all tasks
 				// share _timer's single background thread, so UI changes go through runOnUiThread.
 				timer = new TimerTask() {
@@ -196,6 +200,14 @@ public class MainActivity extends AppCompatActivity {
 		// set next.
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		getWindow().setStatusBarColor(0xFFFFFFFF);
+	}
+	
+	// Stops the scheduled status change and the move to the next screen, so a splash that is left
+	// or made anew during the wait opens nothing.
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	
 	@Override
