@@ -344,6 +344,9 @@ public class DroneviewActivity extends AppCompatActivity {
 	}
 	private class DownloadTask extends AsyncTask<String, Integer, String> {
 		
+		// Each download keeps its own file, so a later tap can't point this one at another.
+		private String path = "";
+		
 		@Override
 		protected void onPreExecute() {
 			textview1.setText("Please wait...");
@@ -370,6 +373,7 @@ public class DroneviewActivity extends AppCompatActivity {
 					size = httpConnection.getContentLength();
 				} else {
 					result = "There was an error";
+					return result;
 				}
 				path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/".concat(filename));
 				FileUtil.writeFile(path, "");
@@ -388,9 +392,10 @@ public class DroneviewActivity extends AppCompatActivity {
 					}
 				} finally {
 					output.close();
+					is.close();
+					httpConnection.disconnect();
 				}
 				result = "";
-				is.close();
 			} catch (MalformedURLException e) {
 				result = e.getMessage();
 			} catch (IOException e) {
@@ -411,22 +416,24 @@ public class DroneviewActivity extends AppCompatActivity {
 		protected void onPostExecute(String result) {
 			showMessage(result);
 			path1 = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/assets/");
-			_UnZip(path, path1);
+			final boolean unzipped = "".equals(result) && _UnZip(path, path1);
 			if (FileUtil.isFile(path)) {
 				FileUtil.deleteFile(path);
-				imageview2.setImageResource(R.drawable.cyberprog);
-				TastyToast.makeText(DroneviewActivity.this, "Done", 1, 1);
+				if (unzipped) {
+					imageview2.setImageResource(R.drawable.cyberprog);
+					TastyToast.makeText(DroneviewActivity.this, "Done", 1, 1);
+				}
 				textview1.setText("Drone View");
 			}
 		}
 	}
 	
 	
-	public void _UnZip (final String _zip, final String _directory) {
-		try  {     
+	// Unpacks the archive into the folder; says false, with the error shown, when it can't be read.
+	public boolean _UnZip (final String _zip, final String _directory) {
+		try (ZipInputStream zip = new ZipInputStream(new FileInputStream(_zip))) {
 			File d = new File(_directory);    
 			String targetDir = d.getCanonicalPath() + File.separator;
-			ZipInputStream zip = new ZipInputStream(new FileInputStream(_zip));    
 			ZipEntry ze = null;  
 			while ((ze = zip.getNextEntry()) != null) {    
 				String entryName = ze.getName();
@@ -444,20 +451,25 @@ public class DroneviewActivity extends AppCompatActivity {
 				}
 				extractFile( zip, d, entryName);  
 			}
-			zip.close();
+			return true;
 			} catch (IOException e) {    
 			e.printStackTrace();  
+			showMessage(e.toString());
+			return false;
 		}
 	}
 	
 	private static void extractFile (ZipInputStream in, File outdir, String name) throws IOException  {
 		byte[] buffer = new byte[4096];  
 		BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(new File(outdir, name)));  
-		int count = -1;   
-		while ((count = in.read(buffer)) != -1) {   
-			out.write(buffer, 0, count);  
-		}  
-		out.close();
+		try {
+			int count = -1;   
+			while ((count = in.read(buffer)) != -1) {   
+				out.write(buffer, 0, count);  
+			}  
+		} finally {
+			out.close();
+		}
 	}
 	
 	private static void mkdirs (File outdir, String path) {

@@ -292,6 +292,9 @@ public class EliminationActivity extends AppCompatActivity {
 	public void _extra() {
 	}
 	private class DownloadTask extends AsyncTask<String, Integer, String> {
+		// Each download keeps its own file, so a later tap can't point this one at another.
+		private String path = "";
+		
 		@Override
 		protected void onPreExecute() {
 			textview1.setText("Please wait...");
@@ -320,6 +323,7 @@ public class EliminationActivity extends AppCompatActivity {
 					else
 					{
 						result = "There was an error";
+						return result;
 					}
 					path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/".concat(filename));
 					FileUtil.writeFile((path),"");
@@ -343,10 +347,11 @@ public class EliminationActivity extends AppCompatActivity {
 					finally 
 					{
 						output.close();
+						input.close();
+						httpConnection.disconnect();
 					}
 					
 					result = "";
-					input.close();
 				}
 				else {
 					throw new IOException("URL is not an Http URL");
@@ -371,23 +376,24 @@ public class EliminationActivity extends AppCompatActivity {
 		protected void onPostExecute(String result) {
 			showMessage(result);
 			path1 = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/");
-			_UnZip(path, path1);
+			final boolean unzipped = "".equals(result) && _UnZip(path, path1);
 			if (FileUtil.isFile(path)) {
 				FileUtil.deleteFile(path);
-				imageview2.setImageResource(R.drawable.cyberprog);
-				TastyToast.makeText(EliminationActivity.this,"Done", TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
+				if (unzipped) {
+					imageview2.setImageResource(R.drawable.cyberprog);
+					TastyToast.makeText(EliminationActivity.this,"Done", TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
+				}
 				textview1.setText("Elimination Effect");
 			}
 		}
 	}
 	
-	public void _UnZip(final String _zipFile, final String _targetLocation) {
+	// Unpacks the archive into the folder; says false, with the error shown, when it can't be read.
+	public boolean _UnZip(final String _zipFile, final String _targetLocation) {
 		File destination;
-		ZipInputStream zipInputStream;
-		try {
+		try (ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(_zipFile))) {
 			destination = new File(_targetLocation);
 			String targetRoot = destination.getCanonicalPath() + File.separator;
-			zipInputStream = new ZipInputStream(new FileInputStream(_zipFile));
 			for (ZipEntry entry; (entry = zipInputStream.getNextEntry()) != null;) {
 				String name = entry.getName();
 				// skip entries whose path would resolve outside the target folder
@@ -402,9 +408,11 @@ public class EliminationActivity extends AppCompatActivity {
 				if (dirpart != null) mkdirs(destination, dirpart);
 				extractFile(zipInputStream, destination, name);
 			}
-			zipInputStream.close();
+			return true;
 		} catch (IOException e) {
 			e.printStackTrace();
+			showMessage(e.toString());
+			return false;
 		}
 	}
 	
@@ -412,10 +420,13 @@ public class EliminationActivity extends AppCompatActivity {
 	throws IOException {
 		byte[] buffer = new byte[4096];
 		BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(new File(outdir, name)));
-		int count = -1;
-		while ((count = in.read(buffer)) != -1)
-		out.write(buffer, 0, count);
-		out.close();
+		try {
+			int count = -1;
+			while ((count = in.read(buffer)) != -1)
+			out.write(buffer, 0, count);
+		} finally {
+			out.close();
+		}
 	}
 	
 	private static void mkdirs(File outdir, String path) {

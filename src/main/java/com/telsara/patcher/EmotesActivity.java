@@ -332,11 +332,11 @@ public class EmotesActivity extends AppCompatActivity {
 	public void _extra() {
 	}
 	
-	public void _UnZip(final String _ZipFile, final String _Destfile) {
-		try {
+	// Unpacks the archive into the folder; says false, with the error shown, when it can't be read.
+	public boolean _UnZip(final String _ZipFile, final String _Destfile) {
+		try (ZipInputStream uncompressionObject = new ZipInputStream(new FileInputStream(_ZipFile))) {
 			File unzipLocation = new File(_Destfile);
 			String basePath = unzipLocation.getCanonicalPath();
-			ZipInputStream uncompressionObject = new ZipInputStream(new FileInputStream(_ZipFile));
 			ZipEntry entryObject = null;
 			while ((entryObject = uncompressionObject.getNextEntry()) != null) {
 				
@@ -358,10 +358,12 @@ public class EmotesActivity extends AppCompatActivity {
 				}
 			}
 			
-			uncompressionObject.close();
+			return true;
 		}
 		catch (IOException e) {
 			e.printStackTrace();
+			showMessage(e.toString());
+			return false;
 		}
 	}
 	
@@ -370,10 +372,13 @@ public class EmotesActivity extends AppCompatActivity {
 		int i;
 		byte[] buffer = new byte[4096];
 		BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(new File(unzipLocation, entryName)));
-		while ((i = zipFile.read(buffer)) != -1) {
-			bufferedOutputStream.write(buffer, 0, i);
+		try {
+			while ((i = zipFile.read(buffer)) != -1) {
+				bufferedOutputStream.write(buffer, 0, i);
+			}
+		} finally {
+			bufferedOutputStream.close();
 		}
-		bufferedOutputStream.close();
 	}
 	
 	private static void mkdirs(File unzipLocation, String entryName) {
@@ -440,6 +445,9 @@ public class EmotesActivity extends AppCompatActivity {
 	}
 	private class DownloadTask extends AsyncTask<String, Integer, String>{
 		
+		// Each download keeps its own file, so a later tap can't point this one at another.
+		private String path = "";
+		
 		@Override
 		
 		protected void onPreExecute() {
@@ -493,9 +501,10 @@ public class EmotesActivity extends AppCompatActivity {
 				finally
 				{
 					output.close();
+					input.close();
+					connection.disconnect();
 				}
 				result = "";
-				input.close();
 			}
 			catch (MalformedURLException e) {
 				result = e.getMessage();
@@ -522,11 +531,13 @@ public class EmotesActivity extends AppCompatActivity {
 		protected void onPostExecute(String string) {
 			showMessage(string);
 			path1 = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/");
-			_UnZip(path, path1);
+			final boolean unzipped = "".equals(string) && _UnZip(path, path1);
 			if (FileUtil.isFile(path)) {
 				FileUtil.deleteFile(path);
-				imageview2.setImageResource(R.drawable.cyberprog);
-				TastyToast.makeText(EmotesActivity.this, "Done", TastyToast.LENGTH_LONG, 1);
+				if (unzipped) {
+					imageview2.setImageResource(R.drawable.cyberprog);
+					TastyToast.makeText(EmotesActivity.this, "Done", TastyToast.LENGTH_LONG, 1);
+				}
 				textview1.setText("Battle Emote");
 			}
 		}

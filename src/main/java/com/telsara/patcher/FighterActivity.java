@@ -701,6 +701,9 @@ public class FighterActivity extends AppCompatActivity {
 		}
 		
 		private class DownloadTask extends AsyncTask<String, Integer, String> {
+			// Each download keeps its own file, so a later tap can't point this one at another.
+			private String path = "";
+			
 			@Override
 			protected void onPreExecute(){
 				textview1.setText("Please wait...");
@@ -730,6 +733,7 @@ public class FighterActivity extends AppCompatActivity {
 						size = httpmlc.getContentLength();
 					} else {
 						result = "There was an error";
+						return result;
 					}
 					
 					path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/".concat(filename));
@@ -754,9 +758,10 @@ public class FighterActivity extends AppCompatActivity {
 						}
 					} finally {
 						oss.close();
+						iss.close();
+						httpmlc.disconnect();
 					}
 					result = "";
-					iss.close();
 				} catch (MalformedURLException e) {
 					result = e.getMessage();
 				} catch (IOException e) {
@@ -784,23 +789,24 @@ public class FighterActivity extends AppCompatActivity {
 				
 				path1 = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/");
 				
-				_UnZip(path, path1);
+				final boolean unzipped = "".equals(_result) && _UnZip(path, path1);
 				
 				if (FileUtil.isFile(path)) {
 					FileUtil.deleteFile(path);
 					textview1.setText("Fighter");
-					imageview2.setImageResource(R.drawable.cyberprog);
-					TastyToast.makeText(FighterActivity.this, "Done", 1, 1);
+					if (unzipped) {
+						imageview2.setImageResource(R.drawable.cyberprog);
+						TastyToast.makeText(FighterActivity.this, "Done", 1, 1);
+					}
 				}
 			}
 		}
 		
-		// This method is for unzipping the file.
-		public void _UnZip(String zipFile, String location){
-			try {
+		// This method is for unzipping the file; it says false, with the error shown, when it can't be read.
+		public boolean _UnZip(String zipFile, String location){
+			try (ZipInputStream zin = new ZipInputStream(new FileInputStream(zipFile))) {
 				
 				File f = new File(location);
-				ZipInputStream zin = new ZipInputStream(new FileInputStream(zipFile));
 				ZipEntry ze = null;
 				while ((ze = zin.getNextEntry()) != null) {
 					String path = ze.getName();
@@ -820,20 +826,25 @@ public class FighterActivity extends AppCompatActivity {
 						extractFile(zin, f, path);
 					}
 				}
-				zin.close();
+				return true;
 			} catch(IOException e) {
 				e.printStackTrace();
+				showMessage(e.toString());
+				return false;
 			}
 		}
 		
 		private static void extractFile(ZipInputStream in, File outdir, String name) throws IOException{
 			byte[] buffer = new byte[4096];
 			BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream((new File(outdir, name))));
-			int count = -1;
-			while ((count = in.read(buffer)) != -1){
-				out.write(buffer, 0, count); 
+			try {
+				int count = -1;
+				while ((count = in.read(buffer)) != -1){
+					out.write(buffer, 0, count); 
+				}
+			} finally {
+				out.close();
 			}
-			out.close();
 		}
 		
 		private static void mkdirs(File outdir, String path){

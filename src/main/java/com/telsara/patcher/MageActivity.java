@@ -671,12 +671,12 @@ public class MageActivity extends AppCompatActivity {
 	public void _extra() {
 	}
 	
-	public void _UnZip(final String _source, final String _destination) {
-		try {
+	// Unpacks the archive into the folder; says false, with the error shown, when it can't be read.
+	public boolean _UnZip(final String _source, final String _destination) {
+		try (ZipInputStream zipIn = new ZipInputStream(new FileInputStream(_source))) {
 			File dir = new File(_destination);
 			String dirCanonical = dir.getCanonicalPath() + File.separator;
 			
-			ZipInputStream zipIn = new ZipInputStream(new FileInputStream(_source));
 			ZipEntry entry;
 			
 			while ((entry = zipIn.getNextEntry()) != null) {
@@ -697,20 +697,25 @@ public class MageActivity extends AppCompatActivity {
 					extractFile(zipIn, dir, name);
 				}
 			}
-			zipIn.close();
+			return true;
 		} catch (IOException e) {
 			e.printStackTrace();
+			showMessage(e.toString());
+			return false;
 		}
 	}
 	
 	private static void extractFile(ZipInputStream in, File outdir, String name) throws IOException {
 		byte[] buffer = new byte[4096];
 		BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(new File(outdir, name)));
-		int count = -1;
-		while ((count = in.read(buffer)) != -1) {
-			out.write(buffer, 0, count);
+		try {
+			int count = -1;
+			while ((count = in.read(buffer)) != -1) {
+				out.write(buffer, 0, count);
+			}
+		} finally {
+			out.close();
 		}
-		out.close();
 	}
 	
 	
@@ -824,6 +829,9 @@ public class MageActivity extends AppCompatActivity {
 		return getResources().getDisplayMetrics().heightPixels;
 	}
 	private class DownloadTask extends AsyncTask<String, Integer, String> {
+		// Each download keeps its own file, so a later tap can't point this one at another.
+		private String path = "";
+		
 		@Override
 		protected void onPreExecute() {
 			textview1.setText("Please wait...");
@@ -857,6 +865,7 @@ public class MageActivity extends AppCompatActivity {
 				}
 				else {
 					result = "There was an error";
+					return result;
 				}
 				//CREACIÓN DE LA RUTA DONDE SE DESCARGA EL ARCHIVO
 				path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/".concat(filename));// ES EL PATH DONDE SE ALMECENARÁ
@@ -882,10 +891,9 @@ public class MageActivity extends AppCompatActivity {
 						}
 					}
 				}
-				finally {os.close();}
+				finally {os.close(); is.close(); httpConnection.disconnect();}
 				
 				result = "";
-				is.close();
 			}
 			
 			catch (MalformedURLException e) {	result = e.getMessage();
@@ -910,12 +918,14 @@ public class MageActivity extends AppCompatActivity {
 		protected void onPostExecute(String result) {
 			showMessage(result);
 			path1 = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/");
-			_UnZip(path, path1);
+			final boolean unzipped = "".equals(result) && _UnZip(path, path1);
 			if (FileUtil.isFile(path)) {
 				FileUtil.deleteFile(path);
-				imageview2.setImageResource(R.drawable.cyberprog);
 				textview1.setText("Mage");
-				TastyToast.makeText(MageActivity.this, "Done",TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
+				if (unzipped) {
+					imageview2.setImageResource(R.drawable.cyberprog);
+					TastyToast.makeText(MageActivity.this, "Done",TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
+				}
 			}
 		}
 	}

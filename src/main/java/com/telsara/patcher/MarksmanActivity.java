@@ -515,12 +515,11 @@ public class MarksmanActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _UnZip(final String _zipFile, final String _targetLocation) {
+	// Unpacks the archive into the folder; says false, with the error shown, when it can't be read.
+	public boolean _UnZip(final String _zipFile, final String _targetLocation) {
 		
-		try {
+		try (ZipInputStream zipIn = new ZipInputStream(new FileInputStream(_zipFile))) {
 			File directory = new File(_targetLocation);
-			
-			ZipInputStream zipIn = new ZipInputStream(new FileInputStream(_zipFile));
 			
 			ZipEntry entry = null;
 			
@@ -544,10 +543,12 @@ public class MarksmanActivity extends AppCompatActivity {
 				
 				extractFile(zipIn, directory, name);
 			}
-			zipIn.close();
+			return true;
 			
 		} catch (IOException e) {
 			e.printStackTrace();
+			showMessage(e.toString());
+			return false;
 		}
 	}
 	
@@ -563,11 +564,14 @@ public class MarksmanActivity extends AppCompatActivity {
 		final int BUFFER_SIZE = 4096;
 		byte[] buffer = new byte[BUFFER_SIZE];
 		BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(new File(directory, name)));
-		int location;
-		while ((location = zipIn.read(buffer)) != -1) {
-			bos.write(buffer, 0, location);
+		try {
+			int location;
+			while ((location = zipIn.read(buffer)) != -1) {
+				bos.write(buffer, 0, location);
+			}
+		} finally {
+			bos.close();
 		}
-		bos.close();
 	}
 	
 	private static void mkdirs(File directory, String path) {
@@ -685,6 +689,9 @@ public class MarksmanActivity extends AppCompatActivity {
 	// Downloads a skin archive into the game's data folder, then unpacks it there.
 	private class DownloadTask extends AsyncTask<String, Integer, String> {
 		
+		// Each download keeps its own file, so a later tap can't point this one at another.
+		private String path = "";
+		
 		@Override
 		protected void onPreExecute() {
 			
@@ -718,6 +725,7 @@ public class MarksmanActivity extends AppCompatActivity {
 				else {
 					result = "There was an error";
 					input = null;
+					return result;
 				}
 				
 				path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/".concat(filename));
@@ -740,10 +748,11 @@ public class MarksmanActivity extends AppCompatActivity {
 					}
 				} finally {
 					output.close();
+					input.close();
+					connection.disconnect();
 				}
 				
 				result = "";
-				input.close();
 				
 			} catch (MalformedURLException e) {
 				result = e.getMessage();
@@ -767,12 +776,14 @@ public class MarksmanActivity extends AppCompatActivity {
 			
 			showMessage(result);
 			path1 = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/");
-			_UnZip(path, path1);
+			final boolean unzipped = "".equals(result) && _UnZip(path, path1);
 			if (FileUtil.isFile(path)) {
 				FileUtil.deleteFile(path);
 				textview1.setText("Marksman");
-				imageview2.setImageResource(R.drawable.cyberprog);
-				TastyToast.makeText(MarksmanActivity.this, "Done", TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
+				if (unzipped) {
+					imageview2.setImageResource(R.drawable.cyberprog);
+					TastyToast.makeText(MarksmanActivity.this, "Done", TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
+				}
 			}
 		}
 	}

@@ -356,10 +356,10 @@ public class RecallActivity extends AppCompatActivity {
 	
 	public void _extra() {
 	}
-	public void _UnZip(final String _path, final String _loc) {
-		try {
+	// Unpacks the archive into the folder; says false, with the error shown, when it can't be read.
+	public boolean _UnZip(final String _path, final String _loc) {
+		try (ZipInputStream zis = new ZipInputStream(new FileInputStream(_path))) {
 			File f = new File(_loc);       
-			ZipInputStream zis = new ZipInputStream(new FileInputStream(_path));
 			ZipEntry ze = null;                    
 			while ((ze = zis.getNextEntry()) != null) {                                     
 				String filename = ze.getName();
@@ -372,9 +372,11 @@ public class RecallActivity extends AppCompatActivity {
 				}                       
 				RecallActivity.extractFile(zis, f, filename);                   
 			}
-			zis.close();            
+			return true;
 		}
 		catch (IOException e) { e.printStackTrace();
+			showMessage(e.toString());
+			return false;
 		}
 	}
 	
@@ -387,14 +389,17 @@ public class RecallActivity extends AppCompatActivity {
 		File outfile = new File(outdir, name);
 		BufferedOutputStream out =
 		new BufferedOutputStream(new FileOutputStream(outfile));
-		for (;;) {
-			int nread = zipIn.read(buf);
-			if (nread == -1) {
-				break;
+		try {
+			for (;;) {
+				int nread = zipIn.read(buf);
+				if (nread == -1) {
+					break;
+				}
+				out.write(buf, 0, nread);
 			}
-			out.write(buf, 0, nread);
+		} finally {
+			out.close();
 		}
-		out.close();
 	}
 	
 	private static void mkdirs(File outdir,
@@ -463,6 +468,9 @@ public class RecallActivity extends AppCompatActivity {
 	
 	
 	private class DownloadTask extends AsyncTask<String, Integer, String> {
+		// Each download keeps its own file, so a later tap can't point this one at another.
+		private String path = "";
+		
 		@Override
 		protected void onPreExecute() {
 			textview1.setText("Please wait...");
@@ -489,6 +497,7 @@ public class RecallActivity extends AppCompatActivity {
 				}
 				else {
 					result = "There was an error";
+					return result;
 				}
 				path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/".concat(filename));
 				FileUtil.writeFile(path, "");
@@ -509,9 +518,10 @@ public class RecallActivity extends AppCompatActivity {
 				}
 				finally {
 					output.close();
+					input.close();
+					httpConnection.disconnect();
 				}
 				result = "";
-				input.close();
 			}
 			catch (MalformedURLException e) {
 				result = e.getMessage();
@@ -534,12 +544,14 @@ public class RecallActivity extends AppCompatActivity {
 		protected void onPostExecute(String result) {
 			showMessage(result);
 			path1 = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/");
-			_UnZip(path, path1);
+			final boolean unzipped = "".equals(result) && _UnZip(path, path1);
 			if (FileUtil.isFile(path)) {
 				FileUtil.deleteFile(path);
-				imageview2.setImageResource(R.drawable.cyberprog);
 				textview1.setText("Recall Animation");
-				TastyToast.makeText(RecallActivity.this, "Done", 1, 1);
+				if (unzipped) {
+					imageview2.setImageResource(R.drawable.cyberprog);
+					TastyToast.makeText(RecallActivity.this, "Done", 1, 1);
+				}
 			}
 		}
 	}

@@ -2,10 +2,12 @@ package com.telsara.patcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -75,22 +78,35 @@ public class ScreensTest {
 		installs(RecallActivity.class, R.id.linear7, "assets.example/RECALL-ZIP/raw/main/Recall Backup.zip", GAME, "Recall Animation");
 	}
 	
-	// Taps the first row's download button and checks that the zip served at the URL is unpacked
-	// into the game's folder, folders kept, and then deleted.
+	// Taps the first row's download button three times: a file the host doesn't have shows the
+	// host's error, and a cut archive puts the title back, neither said to be done; then the zip
+	// served at the URL is unpacked into the game's folder, folders kept. Each archive is deleted.
 	private void installs(Class<? extends Activity> screen, int button, String url, String target, String title) throws Exception {
 		File hosts = Hosts.online(folder.getRoot());
-		Hosts.put(new File(hosts, url), zip());
+		File served = new File(hosts, url);
+		served.getParentFile().mkdirs();
 		Activity activity = Robolectric.buildActivity(screen).setup().get();
 		final RecyclerView list = activity.findViewById(R.id.recyclerview1);
 		Hosts.waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
-		list.findViewHolderForAdapterPosition(0).itemView.findViewById(button).performClick();
+		View download = list.findViewHolderForAdapterPosition(0).itemView.findViewById(button);
+		File game = new File(FileUtil.getExternalStorageDir(), target);
+		File archive = new File(game, served.getName());
+		download.performClick();
+		Hosts.waitUntil(() -> "There was an error".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(archive.exists());
+		Hosts.put(served, Arrays.copyOf(zip(), 33));
+		download.performClick();
 		final TextView textview1 = activity.findViewById(R.id.textview1);
 		Hosts.waitUntil(() -> textview1.getText().toString().equals(title));
-		File game = new File(FileUtil.getExternalStorageDir(), target);
+		assertNotEquals("Done", ShadowToast.getTextOfLatestToast());
+		assertFalse(archive.exists());
+		Hosts.put(served, zip());
+		download.performClick();
+		Hosts.waitUntil(() -> "Done".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals(title, textview1.getText().toString());
 		assertEquals("a", new String(Files.readAllBytes(new File(game, "a.txt").toPath()), StandardCharsets.UTF_8));
 		assertEquals("b", new String(Files.readAllBytes(new File(game, "sub/b.txt").toPath()), StandardCharsets.UTF_8));
-		assertFalse(new File(game, new File(url).getName()).exists());
-		assertEquals("Done", ShadowToast.getTextOfLatestToast());
+		assertFalse(archive.exists());
 	}
 	
 	private static byte[] zip() throws Exception {
