@@ -78,7 +78,6 @@ public class DroneviewActivity extends AppCompatActivity {
 	private double size = 0;
 	private double sumCount = 0;
 	private String result = "";
-	private String path = "";
 	private String filename = "";
 	private String path1 = "";
 	

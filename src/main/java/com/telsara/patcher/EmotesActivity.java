@@ -75,7 +75,6 @@ public class EmotesActivity extends AppCompatActivity {
 	private double sumCount = 0;
 	private String result = "";
 	private String url = "";
-	private String path = "";
 	private String filename = "";
 	private String path1 = "";
 	private ArrayList<HashMap<String, Object>> emote = new ArrayList<>();

@@ -79,7 +79,6 @@ public class FighterActivity extends AppCompatActivity {
 	private double sumCount = 0;
 	private String result = "";
 	private String url = "";
-	private String path = "";
 	private String filename = "";
 	private String path1 = "";
 	

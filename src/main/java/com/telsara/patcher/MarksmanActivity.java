@@ -62,7 +62,6 @@ public class MarksmanActivity extends AppCompatActivity {
 	private double sumCount = 0;
 	private String result = "";
 	private String url = "";
-	private String path = "";
 	private String filename = "";
 	private String path1 = "";
 	private double position = 0;
