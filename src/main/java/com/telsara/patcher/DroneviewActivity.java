@@ -188,8 +188,8 @@ public class DroneviewActivity extends AppCompatActivity {
 	
 	@Override
 	public void onBackPressed() {
-		Intent s = new Intent(DroneviewActivity.this, RoleActivity.class);
-				startActivity(s);
+		Intent intent = new Intent(DroneviewActivity.this, RoleActivity.class);
+				startActivity(intent);
 		Animatoo.animateFade(DroneviewActivity.this);
 	}
 	public void _list() {

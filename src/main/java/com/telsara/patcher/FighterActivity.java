@@ -277,107 +277,107 @@ public class FighterActivity extends AppCompatActivity {
 		}
 		
 		
-		public void _image1(final double _aa, final ImageView _imageview) {
+		public void _image1(final double _position, final ImageView _imageview) {
 			
-			if (_aa == 0) {
+			if (_position == 0) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/chou%20elite.png").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
-			if (_aa == 1) {
+			if (_position == 1) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/chou%20starlight.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
 			
-			if (_aa == 2) {
+			if (_position == 2) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/chou%20special.png").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
 			
-			if (_aa == 3) {
+			if (_position == 3) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/chou%20dragonboy.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
-			if (_aa == 4) {
+			if (_position == 4) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/chou%20kof.png").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
 			
-			if (_aa == 5) {
+			if (_position == 5) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/aldous%20elite.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
 			
-			if (_aa == 6) {
+			if (_position == 6) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/aldous%20starlight.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
-			if (_aa == 7) {
+			if (_position == 7) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/aldous%20m1.png").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
-			if (_aa == 8) {
+			if (_position == 8) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/aldous%20blazing%20force.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
-			if (_aa == 9) {
+			if (_position == 9) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/xborg%20elite.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
 			
-			if (_aa == 10) {
+			if (_position == 10) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/xborg%20starlight.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
-			if (_aa == 11) {
+			if (_position == 11) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/xbrog%20epic.jpeg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
-			if (_aa == 12) {
+			if (_position == 12) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/Leomord%20Frostborn_Paladin_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
 			
-			if (_aa == 13) {
+			if (_position == 13) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/Leomord%20Inferno_Soul_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
 			
-			if (_aa == 14) {
+			if (_position == 14) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/Leomord%20Triumph_-_Eagle_Wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
 			
-			if (_aa == 15) {
+			if (_position == 15) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/LeomordJack-o'-lantern_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
 			
 			
-			if (_aa == 16) {
+			if (_position == 16) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/Jawhead%20Foo_Quarterback_Wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
 			
-			if (_aa == 17) {
+			if (_position == 17) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/Jawhead%20Samurai_Mech_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
 			
-			if (_aa == 18) {
+			if (_position == 18) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/Jawhead%20Space_Explorer_Wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
 			
-			if (_aa == 19) {
+			if (_position == 19) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/Jawhead%20The_Nutcracker_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
 			
-			if (_aa == 20) {
+			if (_position == 20) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/Chou/raw/main/Screenshot_20201211_140518_22e4250240c136c826b8a3b1264b092d.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
 			
-			if (_aa == 21) {
+			if (_position == 21) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/Alucard-Sakalam/raw/main/Land%20Alucard%20Child_of_the_Fall_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
-			if (_aa == 22) {
+			if (_position == 22) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/Alucard-Sakalam/raw/main/Land%20Alucard%20Fantasy_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
-			if (_aa == 23) {
+			if (_position == 23) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/Alucard-Sakalam/raw/main/Land%20Alucard%20Lightborn.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
-			if (_aa == 24) {
+			if (_position == 24) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/Alucard-Sakalam/raw/main/Land%20Alucard%20Obsidian_Blade_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
-			if (_aa == 25) {
+			if (_position == 25) {
 				Glide.with(getApplicationContext()).load("https://github.com/example-user/Alucard-Sakalam/raw/main/Land%20Alucard%20Viscount_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
 			}
 		}
 		
 		
-		public void _recyleview1(final View _kk, final double _so) {
-			if (_so == 0) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+		public void _recyleview1(final View _view, final double _position) {
+			if (_position == 0) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/chou%20elite.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
@@ -386,8 +386,8 @@ public class FighterActivity extends AppCompatActivity {
 					}
 				});
 			}
-			if (_so == 1) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 1) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/chou%20starlight.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
@@ -396,8 +396,8 @@ public class FighterActivity extends AppCompatActivity {
 					}
 				});
 			}
-			if (_so == 2) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 2) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/chou%20special.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
@@ -406,8 +406,8 @@ public class FighterActivity extends AppCompatActivity {
 					}
 				});
 			}
-			if (_so == 3) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 3) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/chou%20epic.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
@@ -416,8 +416,8 @@ public class FighterActivity extends AppCompatActivity {
 					}
 				});
 			}
-			if (_so == 4) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 4) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/chou%20kof.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
@@ -426,8 +426,8 @@ public class FighterActivity extends AppCompatActivity {
 					}
 				});
 			}
-			if (_so == 5) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 5) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/aldous%20elite.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
@@ -436,8 +436,8 @@ public class FighterActivity extends AppCompatActivity {
 					}
 				});
 			}
-			if (_so == 6) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 6) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/aldous%20starlight.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
@@ -446,8 +446,8 @@ public class FighterActivity extends AppCompatActivity {
 					}
 				});
 			}
-			if (_so == 7) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 7) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/aldous%20m1.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
@@ -456,8 +456,8 @@ public class FighterActivity extends AppCompatActivity {
 					}
 				});
 			}
-			if (_so == 8) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 8) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/aldous%20epic.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
@@ -466,8 +466,8 @@ public class FighterActivity extends AppCompatActivity {
 					}
 				});
 			}
-			if (_so == 9) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 9) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/xborg%20elite.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
@@ -476,8 +476,8 @@ public class FighterActivity extends AppCompatActivity {
 					}
 				});
 			}
-			if (_so == 10) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 10) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/xbrog%20starlight.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
@@ -486,8 +486,8 @@ public class FighterActivity extends AppCompatActivity {
 					}
 				});
 			}
-			if (_so == 11) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 11) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/xborg%20epic.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
@@ -496,8 +496,8 @@ public class FighterActivity extends AppCompatActivity {
 					}
 				});
 			}
-			if (_so == 12) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 12) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/leomord%20starlight.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
@@ -506,8 +506,8 @@ public class FighterActivity extends AppCompatActivity {
 					}
 				});
 			}
-			if (_so == 13) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 13) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/leomord%20epic.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
@@ -516,8 +516,8 @@ public class FighterActivity extends AppCompatActivity {
 					}
 				});
 			}
-			if (_so == 14) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 14) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/leomord%20special.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
@@ -526,8 +526,8 @@ public class FighterActivity extends AppCompatActivity {
 					}
 				});
 			}
-			if (_so == 15) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 15) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/Leomord%20Jack%20Lantern.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
@@ -536,8 +536,8 @@ public class FighterActivity extends AppCompatActivity {
 					}
 				});
 			}
-			if (_so == 16) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 16) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/Jawhead%20Foo_Quarterback_Wall.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
@@ -546,8 +546,8 @@ public class FighterActivity extends AppCompatActivity {
 					}
 				});
 			}
-			if (_so == 17) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 17) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/Jawhead%20Samurai_Mech_wall.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
@@ -556,8 +556,8 @@ public class FighterActivity extends AppCompatActivity {
 					}
 				});
 			}
-			if (_so == 18) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 18) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/Jawhead%20Space_Explorer_Wall.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
@@ -566,8 +566,8 @@ public class FighterActivity extends AppCompatActivity {
 					}
 				});
 			}
-			if (_so == 19) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 19) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						url = "https://github.com/example-user/FIGHTER-SKIN/raw/main/Jawhead%20The_Nutcracker_wall.zip";
@@ -576,8 +576,8 @@ public class FighterActivity extends AppCompatActivity {
 					}
 				});
 			}
-			if (_so == 20) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 20) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						url = "https://github.com/example-user/Chou/raw/main/Chou%20Thunderfist%20full%20effect.zip";
@@ -587,8 +587,8 @@ public class FighterActivity extends AppCompatActivity {
 				});
 			}
 			
-			if (_so == 21) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 21) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						url = "https://github.com/example-user/Alucard-Sakalam/raw/main/Alucard%20Child%20Of%20The%20Fall.zip";
@@ -598,8 +598,8 @@ public class FighterActivity extends AppCompatActivity {
 				});
 			}
 			
-			if (_so == 22) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 22) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						url = "https://github.com/example-user/Alucard-Sakalam/raw/main/Alucard%20Fantasy.zip";
@@ -609,8 +609,8 @@ public class FighterActivity extends AppCompatActivity {
 				});
 			}
 			
-			if (_so == 23) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 23) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						url = "https://github.com/example-user/Alucard-Sakalam/raw/main/Alucard%20Lightborn.zip";
@@ -620,8 +620,8 @@ public class FighterActivity extends AppCompatActivity {
 				});
 			}
 			
-			if (_so == 24) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 24) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						url = "https://github.com/example-user/Alucard-Sakalam/raw/main/Alucard%20Obsidian%20Blade.zip";
@@ -631,8 +631,8 @@ public class FighterActivity extends AppCompatActivity {
 				});
 			}
 			
-			if (_so == 25) {
-				_kk.setOnClickListener(new View.OnClickListener() {
+			if (_position == 25) {
+				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
 						url = "https://github.com/example-user/Alucard-Sakalam/raw/main/Alucard%20Viscount.zip";
@@ -719,17 +719,17 @@ public class FighterActivity extends AppCompatActivity {
 						throw new IOException("URL is not an Http URL");
 					}
 					
-					HttpURLConnection httpmlc = (HttpURLConnection) urlConnection;
-					httpmlc.setAllowUserInteraction(false);
-					httpmlc.setInstanceFollowRedirects(true);
-					httpmlc.setRequestMethod("GET");
-					httpmlc.connect();
+					HttpURLConnection connection = (HttpURLConnection) urlConnection;
+					connection.setAllowUserInteraction(false);
+					connection.setInstanceFollowRedirects(true);
+					connection.setRequestMethod("GET");
+					connection.connect();
 					
-					InputStream iss = null;
-					if (httpmlc.getResponseCode() == HttpURLConnection.HTTP_OK) {
-						iss = httpmlc.getInputStream();
+					InputStream input = null;
+					if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+						input = connection.getInputStream();
 						
-						size = httpmlc.getContentLength();
+						size = connection.getContentLength();
 					} else {
 						result = "There was an error";
 						return result;
@@ -741,24 +741,24 @@ public class FighterActivity extends AppCompatActivity {
 					
 					File file = new File(path);
 					
-					OutputStream oss = new FileOutputStream(file);
+					OutputStream output = new FileOutputStream(file);
 					try {
 						sumCount = 0;
-						byte[] mmabuffer = new byte[1024];
-						int mmalen;
-						while ((mmalen = iss.read(mmabuffer)) != -1) {
-							oss.write(mmabuffer, 0, mmalen);
+						byte[] buffer = new byte[1024];
+						int count;
+						while ((count = input.read(buffer)) != -1) {
+							output.write(buffer, 0, count);
 							
-							sumCount += mmalen;
+							sumCount += count;
 							
 							if(size > 0){
 								publishProgress((int) Math.round((sumCount * 100 / size)));
 							}
 						}
 					} finally {
-						oss.close();
-						iss.close();
-						httpmlc.disconnect();
+						output.close();
+						input.close();
+						connection.disconnect();
 					}
 					result = "";
 				} catch (MalformedURLException e) {
@@ -818,9 +818,9 @@ public class FighterActivity extends AppCompatActivity {
 					if (ze.isDirectory()) {
 						mkdirs(f, path);
 					} else {
-						String canonicalpath = dirpart(path);
-						if (canonicalpath != null) {
-							mkdirs(f, canonicalpath);
+						String dirname = dirpart(path);
+						if (dirname != null) {
+							mkdirs(f, dirname);
 						}
 						extractFile(zin, f, path);
 					}

@@ -270,125 +270,125 @@ public class MageActivity extends AppCompatActivity {
 		mage.add(kagura_summer);
 	}
 	
-	public void _image1(final double _position, final ImageView _widght) {
+	public void _image1(final double _position, final ImageView _imageview) {
 		if (_position == 0) {
 			Glide.with(getApplicationContext()).load("https://assets.example/MAGE-LANDSCAPE/raw/main/pharsa%20elite.jpg").placeholder(R.drawable.load)
 					
 					.transform(new RoundedCorners(20))
 					
-					.into(_widght);
+					.into(_imageview);
 		}
 		if (_position == 1) {
 			Glide.with(getApplicationContext()).load("https://assets.example/MAGE-LANDSCAPE/raw/main/pharsa%20season.jpg").placeholder(R.drawable.load)
 					
 					.transform(new RoundedCorners(20))
 					
-					.into(_widght);
+					.into(_imageview);
 		}
 		if (_position == 2) {
 			Glide.with(getApplicationContext()).load("https://assets.example/MAGE-LANDSCAPE/raw/main/pharsa%20indigo%20aviatrix.jpg").placeholder(R.drawable.load)
 					
 					.transform(new RoundedCorners(20))
 					
-					.into(_widght);
+					.into(_imageview);
 		}
 		if (_position == 3) {
 			Glide.with(getApplicationContext()).load("https://assets.example/MAGE-LANDSCAPE/raw/main/pharsa%20epic.jpg").placeholder(R.drawable.load)
 					
 					.transform(new RoundedCorners(20))
 					
-					.into(_widght);
+					.into(_imageview);
 		}
 		if (_position == 4) {
 			Glide.with(getApplicationContext()).load("https://assets.example/MAGE-LANDSCAPE/raw/main/valir%20starlight.jpg").placeholder(R.drawable.load)
 					
 					.transform(new RoundedCorners(20))
 					
-					.into(_widght);
+					.into(_imageview);
 		}
 		if (_position == 5) {
 			Glide.with(getApplicationContext()).load("https://assets.example/MAGE-LANDSCAPE/raw/main/valir%20special.jpg").placeholder(R.drawable.load)
 					
 					.transform(new RoundedCorners(20))
 					
-					.into(_widght);
+					.into(_imageview);
 		}
 		if (_position == 6) {
 			Glide.with(getApplicationContext()).load("https://assets.example/MAGE-LANDSCAPE/raw/main/valir%20epic.png").placeholder(R.drawable.load)
 					
 					.transform(new RoundedCorners(20))
 					
-					.into(_widght);
+					.into(_imageview);
 		}
 		if (_position == 7) {
 			Glide.with(getApplicationContext()).load("https://assets.example/MAGE-LANDSCAPE/raw/main/harith%20elite.png").placeholder(R.drawable.load)
 					
 					.transform(new RoundedCorners(20))
 					
-					.into(_widght);
+					.into(_imageview);
 		}
 		if (_position == 8) {
 			Glide.with(getApplicationContext()).load("https://assets.example/MAGE-LANDSCAPE/raw/main/harith%20lightborn.jpg").placeholder(R.drawable.load)
 					
 					.transform(new RoundedCorners(20))
 					
-					.into(_widght);
+					.into(_imageview);
 		}
 		if (_position == 9) {
 			Glide.with(getApplicationContext()).load("https://assets.example/MAGE-LANDSCAPE/raw/main/harith%20evos.png").placeholder(R.drawable.load)
 					
 					.transform(new RoundedCorners(20))
 					
-					.into(_widght);
+					.into(_imageview);
 		}
 		if (_position == 10) {
 			Glide.with(getApplicationContext()).load("https://assets.example/MAGE-LANDSCAPE/raw/main/Esmeralda%20Poison_Vine_wall.jpg").placeholder(R.drawable.load)
 					
 					.transform(new RoundedCorners(20))
 					
-					.into(_widght);
+					.into(_imageview);
 		}
 		if (_position == 11) {
 			Glide.with(getApplicationContext()).load("https://assets.example/MAGE-LANDSCAPE/raw/main/Esmeralda%20Gentleman_Thief%2C_and_Lady_Thief_wall.jpg").placeholder(R.drawable.load)
 					
 					.transform(new RoundedCorners(20))
 					
-					.into(_widght);
+					.into(_imageview);
 		}
 		if (_position == 12) {
 			Glide.with(getApplicationContext()).load("https://assets.example/MAGE-LANDSCAPE/raw/main/Esmeralda_cleopatra.jpg").placeholder(R.drawable.load)
 					
 					.transform(new RoundedCorners(20))
 					
-					.into(_widght);
+					.into(_imageview);
 		}
 		if (_position == 13) {
 			Glide.with(getApplicationContext()).load("https://assets.example/MAGE-LANDSCAPE/raw/main/Esmeralda%20Blazing_Shadow_wall.jpg").placeholder(R.drawable.load)
 					
 					.transform(new RoundedCorners(20))
 					
-					.into(_widght);
+					.into(_imageview);
 		}
 		if (_position == 14) {
 			Glide.with(getApplicationContext()).load("https://assets.example/MAGE-LANDSCAPE/raw/main/Kagura%20Soryu_Maiden_Full.jpg").placeholder(R.drawable.load)
 					
 					.transform(new RoundedCorners(20))
 					
-					.into(_widght);
+					.into(_imageview);
 		}
 		if (_position == 15) {
 			Glide.with(getApplicationContext()).load("https://assets.example/MAGE-LANDSCAPE/raw/main/Kagura_cherry_witch_wall.jpg").placeholder(R.drawable.load)
 					
 					.transform(new RoundedCorners(20))
 					
-					.into(_widght);
+					.into(_imageview);
 		}
 		if (_position == 16) {
 			Glide.with(getApplicationContext()).load("https://assets.example/MAGE-LANDSCAPE/raw/main/Kagura_Summer_Wall.png").placeholder(R.drawable.load)
 					
 					.transform(new RoundedCorners(20))
 					
-					.into(_widght);
+					.into(_imageview);
 		}
 	}
 	
@@ -872,9 +872,9 @@ public class MageActivity extends AppCompatActivity {
 				FileUtil.writeFile(path,"");
 				
 				//ESTA ES LA RUTA DONDE SE GUARDARÁ LA DESCARGA
-				File car = new File(path);
+				File file = new File(path);
 				
-				OutputStream os = new FileOutputStream(car);
+				OutputStream os = new FileOutputStream(file);
 				
 				try {
 					{

@@ -207,8 +207,8 @@ public class MarksmanActivity extends AppCompatActivity {
 	
 	@Override
 	public void onBackPressed() {
-		Intent ron = new Intent(MarksmanActivity.this, RoleActivity.class);
-		startActivity(ron);
+		Intent intent = new Intent(MarksmanActivity.this, RoleActivity.class);
+		startActivity(intent);
 		Animatoo.animateFade(MarksmanActivity.this);
 	}
 	
@@ -564,9 +564,9 @@ public class MarksmanActivity extends AppCompatActivity {
 		byte[] buffer = new byte[BUFFER_SIZE];
 		BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(new File(directory, name)));
 		try {
-			int location;
-			while ((location = zipIn.read(buffer)) != -1) {
-				bos.write(buffer, 0, location);
+			int count;
+			while ((count = zipIn.read(buffer)) != -1) {
+				bos.write(buffer, 0, count);
 			}
 		} finally {
 			bos.close();
@@ -729,8 +729,8 @@ public class MarksmanActivity extends AppCompatActivity {
 				
 				path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/".concat(filename));
 				FileUtil.writeFile(path, "");
-				File INFL = new File(path);
-				OutputStream output = new FileOutputStream(INFL);
+				File file = new File(path);
+				OutputStream output = new FileOutputStream(file);
 				
 				try {
 					sumCount = 0;

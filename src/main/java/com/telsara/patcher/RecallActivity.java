@@ -366,8 +366,8 @@ public class RecallActivity extends AppCompatActivity {
 					RecallActivity.mkdirs(f, filename);
 					continue;                       
 				}                       
-				String fmd = dirpart(filename);
-				if (fmd != null) { RecallActivity.mkdirs(f, fmd);
+				String dirname = dirpart(filename);
+				if (dirname != null) { RecallActivity.mkdirs(f, dirname);
 				}                       
 				RecallActivity.extractFile(zis, f, filename);                   
 			}
@@ -481,8 +481,8 @@ public class RecallActivity extends AppCompatActivity {
 			URLConnection connection = null;
 			try {
 				filename = URLUtil.guessFileName(urls[0], null, null);
-				URL url_1 = new URL(urls[0]);
-				connection = url_1.openConnection();
+				URL url = new URL(urls[0]);
+				connection = url.openConnection();
 				if (!(connection instanceof HttpURLConnection)) {throw new IOException("URL is not an Http URL");}
 				HttpURLConnection httpConnection = (HttpURLConnection)connection;
 				httpConnection.setAllowUserInteraction(false);
