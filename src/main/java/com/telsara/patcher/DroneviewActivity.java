@@ -174,8 +174,8 @@ public class DroneviewActivity extends AppCompatActivity {
 		recyclerview1.smoothScrollToPosition(0);
 		progressbar1.setProgressDrawable(getDrawable(R.drawable.progress));
 		net.startRequestNetwork("GET","https://www.google.com","A",_net_request_listener);
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), 0);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
 		_list();
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
   		getWindow().setStatusBarColor(Color.WHITE);
@@ -420,7 +420,7 @@ public class DroneviewActivity extends AppCompatActivity {
 				FileUtil.deleteFile(path);
 				if (unzipped) {
 					imageview2.setImageResource(R.drawable.cyberprog);
-					TastyToast.makeText(DroneviewActivity.this, "Done", 1, 1);
+					TastyToast.makeText(DroneviewActivity.this, "Done", TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
 				}
 				textview1.setText("Drone View");
 			}
@@ -511,8 +511,8 @@ public class DroneviewActivity extends AppCompatActivity {
 			TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
 			
 			textview1.setText(d.get((int)_position).get("d").toString());
-			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), 0);
-			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), 0);
+			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
+			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
 			_recyle(linear7, _position, imageview1);
 		}
 		

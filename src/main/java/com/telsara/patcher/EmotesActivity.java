@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -176,10 +177,10 @@ public class EmotesActivity extends AppCompatActivity {
 		progressbar1.setProgressDrawable(getDrawable(R.drawable.progress));
 		net.startRequestNetwork("GET", "https://www.google.com", "A", _net_request_listener);
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-		getWindow().setStatusBarColor(0xFFffffff);
+		getWindow().setStatusBarColor(Color.WHITE);
 		_list();
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), 0);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
 	}
 	
 	@Override
@@ -426,8 +427,8 @@ public class EmotesActivity extends AppCompatActivity {
 			final TextView textview17 = (TextView) _view.findViewById(R.id.textview17);
 			
 			textview16.setText(emote.get((int)_position).get("emote").toString());
-			textview16.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), 0);
-			textview17.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), 0);
+			textview16.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
+			textview17.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
 			 _recyleview1(linear45, imageview3, (double)(_position));
 		}
 		
@@ -535,7 +536,7 @@ public class EmotesActivity extends AppCompatActivity {
 				FileUtil.deleteFile(path);
 				if (unzipped) {
 					imageview2.setImageResource(R.drawable.cyberprog);
-					TastyToast.makeText(EmotesActivity.this, "Done", TastyToast.LENGTH_LONG, 1);
+					TastyToast.makeText(EmotesActivity.this, "Done", TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
 				}
 				textview1.setText("Battle Emote");
 			}

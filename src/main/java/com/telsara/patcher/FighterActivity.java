@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -161,15 +162,15 @@ public class FighterActivity extends AppCompatActivity {
 		
 		private void initializeLogic() {
 			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-			getWindow().setStatusBarColor(0xffffffff);
+			getWindow().setStatusBarColor(Color.WHITE);
 			_list();
 			recyclerview1.setLayoutManager(new VegaLayoutManager());
 			recyclerview1.setHasFixedSize(true);
 			recyclerview1.setAdapter(new Recyclerview1Adapter(figh));
 			recyclerview1.smoothScrollToPosition(0);
 			progressbar1.setProgressDrawable(getDrawable(R.drawable.progress));
-			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), 0);
-			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), 0);
+			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
+			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
 			Glide.with(getApplicationContext()).load("https://github.com/example-user/Images/raw/main/fighter.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview1);
 			net.startRequestNetwork("GET", "https://www.google.com", "A", _net_request_listener);
 		}
@@ -795,7 +796,7 @@ public class FighterActivity extends AppCompatActivity {
 					textview1.setText("Fighter");
 					if (unzipped) {
 						imageview2.setImageResource(R.drawable.cyberprog);
-						TastyToast.makeText(FighterActivity.this, "Done", 1, 1);
+						TastyToast.makeText(FighterActivity.this, "Done", TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
 					}
 				}
 			}
@@ -890,8 +891,8 @@ public class FighterActivity extends AppCompatActivity {
 				textview1.setText(figh.get((int)_position).get("figh").toString());
 				_image1(_position, imageview1);
 				_recyleview1(linear7, _position);
-				textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), 0);
-				textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), 0);
+				textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
+				textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
 			}
 			
 			@Override

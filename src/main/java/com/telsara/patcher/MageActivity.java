@@ -3,6 +3,8 @@ package com.telsara.patcher;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -89,7 +91,7 @@ public class MageActivity extends AppCompatActivity {
 		super.onCreate(_savedInstanceState);
 		setContentView(R.layout.mage);
 		initialize(_savedInstanceState);
-		if ((ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != -1) && (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != -1)) {
+		if ((ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED) && (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_DENIED)) {
 			initializeLogic();
 		}
 		else {
@@ -171,15 +173,15 @@ public class MageActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		_list();
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-		getWindow().setStatusBarColor(0xFFFFFFFF);
+		getWindow().setStatusBarColor(Color.WHITE);
 		
 		recyclerview1.setLayoutManager(new VegaLayoutManager());
 		recyclerview1.setHasFixedSize(true);
 		recyclerview1.setAdapter(new Recyclerview1Adapter(mage));
 		recyclerview1.smoothScrollToPosition(0);
 		progressbar1.setProgressDrawable(getDrawable(R.drawable.progress));
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), 0);
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
 		Glide.with(getApplicationContext()).load("https://assets.example/Images/raw/main/mage.png")
 				
 				.thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii))
@@ -761,8 +763,8 @@ public class MageActivity extends AppCompatActivity {
 			textview1.setText(mage.get((int) _position).get("mage").toString());
 			_image1(_position, imageview1);
 			_recyleview1(linear7, _position);
-			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), 0);
-			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), 0);
+			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
+			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
 		}
 		
 		@Override
@@ -858,7 +860,7 @@ public class MageActivity extends AppCompatActivity {
 				
 				httpConnection.connect();
 				InputStream is = null;
-				if (httpConnection.getResponseCode() == 200) {
+				if (httpConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
 					is = httpConnection.getInputStream();
 					size = httpConnection.getContentLength();
 				}

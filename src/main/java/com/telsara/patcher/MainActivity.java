@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -90,7 +91,7 @@ public class MainActivity extends AppCompatActivity {
 							@Override
 							public void run() {
 								textview2.setText("Connected...");
-								textview2.setTextColor(0xFF00FF00);
+								textview2.setTextColor(Color.GREEN);
 							}
 						});
 					}
@@ -160,8 +161,8 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), 0);
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), 0);
+		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
 		// Channels exist only from API 26 and must be created before notify there; "id 1" has to
 		// match the channel id given to the builder below.
 		if (Build.VERSION. SDK_INT >= Build.VERSION_CODES.O) {
@@ -199,7 +200,7 @@ public class MainActivity extends AppCompatActivity {
 		// The light status bar flag draws dark icons, which keeps them readable on the white bar
 		// set next.
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-		getWindow().setStatusBarColor(0xFFFFFFFF);
+		getWindow().setStatusBarColor(Color.WHITE);
 	}
 	
 	// Stops the scheduled status change and the move to the next screen, so a splash that is left

@@ -1,6 +1,7 @@
 package com.telsara.patcher;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -40,9 +41,9 @@ public class RoleActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		Typeface _font = Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf");
 		for (TextView _role : roles) {
-			_role.setTypeface(_font, 0);
+			_role.setTypeface(_font, Typeface.NORMAL);
 		}
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-		getWindow().setStatusBarColor(0xFFFFFFFF);
+		getWindow().setStatusBarColor(Color.WHITE);
 	}
 }
