@@ -510,7 +510,7 @@ public class DroneviewActivity extends AppCompatActivity {
 			NeomorphFrameLayout linear7 = (NeomorphFrameLayout) _view.findViewById(R.id.linear7);
 			TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
 			
-			textview1.setText(d.get((int)_position).get("d").toString());
+			textview1.setText(d.get(_position).get("d").toString());
 			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
 			_recyle(linear7, _position, imageview1);

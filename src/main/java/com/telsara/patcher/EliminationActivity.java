@@ -212,19 +212,19 @@ public class EliminationActivity extends AppCompatActivity {
 	
 	public void _image1(final double _position, final ImageView _imageview) {
 		if (_position == 0) {
-			Glide.with(getApplicationContext()).load("https://assets.example/ELIMINATION-LANDSCAPE/raw/main/Classic%20Elimination.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+			Glide.with(getApplicationContext()).load("https://assets.example/ELIMINATION-LANDSCAPE/raw/main/Classic%20Elimination.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 		};
 		if (_position == 1) {
-			Glide.with(getApplicationContext()).load("https://assets.example/ELIMINATION-LANDSCAPE/raw/main/K.O_Elimination_Effect.png").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+			Glide.with(getApplicationContext()).load("https://assets.example/ELIMINATION-LANDSCAPE/raw/main/K.O_Elimination_Effect.png").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 		};
 		if (_position == 2) {
-			Glide.with(getApplicationContext()).load("https://assets.example/ELIMINATION-LANDSCAPE/raw/main/Calamity's_End_Elimination_Effect.png").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+			Glide.with(getApplicationContext()).load("https://assets.example/ELIMINATION-LANDSCAPE/raw/main/Calamity's_End_Elimination_Effect.png").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 		};
 		if (_position == 3) {
-			Glide.with(getApplicationContext()).load("https://assets.example/ELIMINATION-LANDSCAPE/raw/main/M1_Championship_Elimination_Effect.png").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+			Glide.with(getApplicationContext()).load("https://assets.example/ELIMINATION-LANDSCAPE/raw/main/M1_Championship_Elimination_Effect.png").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 		};
 		if (_position == 4) {
-			Glide.with(getApplicationContext()).load("https://assets.example/ELIMINATION-LANDSCAPE/raw/main/Super_Kill_Elimination_Effect.png").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+			Glide.with(getApplicationContext()).load("https://assets.example/ELIMINATION-LANDSCAPE/raw/main/Super_Kill_Elimination_Effect.png").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 		};
 	}
 	
@@ -237,7 +237,7 @@ public class EliminationActivity extends AppCompatActivity {
 					url = "https://assets.example/ELIMINATION-ZIP/raw/main/Clasicc%20elimination.zip";
 					new DownloadTask().execute(url);
 					Glide.with(getApplicationContext()).load("https://assets.example/ELIMINATION-PIC/raw/main/Classic%20elimination.png").thumbnail(Glide.with(getApplicationContext())
-						.load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						.load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 				}
 			});
 		};
@@ -248,7 +248,7 @@ public class EliminationActivity extends AppCompatActivity {
 					url = "https://assets.example/ELIMINATION-ZIP/raw/main/K.O.zip";
 					new DownloadTask().execute(url);
 					Glide.with(getApplicationContext()).load("https://assets.example/ELIMINATION-PIC/raw/main/K.O_Elimination_Effect.png").thumbnail(Glide.with(getApplicationContext())
-						.load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						.load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 				}
 			});
 		};
@@ -259,7 +259,7 @@ public class EliminationActivity extends AppCompatActivity {
 					url = "https://assets.example/ELIMINATION-ZIP/raw/main/Calamity's%20End.zip";
 					new DownloadTask().execute(url);
 					Glide.with(getApplicationContext()).load("https://assets.example/ELIMINATION-PIC/raw/main/Calamity's_End_Elimination_Effect.png").thumbnail(Glide.with(getApplicationContext())
-						.load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						.load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 				}
 			});
 		};
@@ -270,7 +270,7 @@ public class EliminationActivity extends AppCompatActivity {
 					url = "https://assets.example/ELIMINATION-ZIP/raw/main/M1%20Championship.zip";
 					new DownloadTask().execute(url);
 					Glide.with(getApplicationContext()).load("https://assets.example/ELIMINATION-PIC/raw/main/M1%20Championship.png").thumbnail(Glide.with(getApplicationContext())
-						.load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						.load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 				}
 			});
 		};
@@ -281,7 +281,7 @@ public class EliminationActivity extends AppCompatActivity {
 					url = "https://assets.example/ELIMINATION-ZIP/raw/main/Super%20Kill.zip";
 					new DownloadTask().execute(url);
 					Glide.with(getApplicationContext()).load("https://assets.example/ELIMINATION-PIC/raw/main/Super_Kill_Elimination_Effect.png").thumbnail(Glide.with(getApplicationContext())
-						.load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						.load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 				}
 			});
 		};
@@ -316,7 +316,7 @@ public class EliminationActivity extends AppCompatActivity {
 					if (httpConnection.getResponseCode() == HttpURLConnection.HTTP_OK) 
 					{
 						input = httpConnection.getInputStream();
-						size = (double) httpConnection.getContentLength();
+						size = httpConnection.getContentLength();
 					}
 					
 					else
@@ -325,7 +325,7 @@ public class EliminationActivity extends AppCompatActivity {
 						return result;
 					}
 					path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/".concat(filename));
-					FileUtil.writeFile((path),"");
+					FileUtil.writeFile(path,"");
 					File file = new File(path);
 					OutputStream output = new FileOutputStream(file);
 					try 
@@ -336,7 +336,7 @@ public class EliminationActivity extends AppCompatActivity {
 						int bytesRead = 0;
 						while ((bytesRead = input.read(buffer)) != -1) {
 							output.write(buffer, 0, bytesRead);
-							sumCount += (double) bytesRead;
+							sumCount += bytesRead;
 							if (size > 0)
 							{
 								publishProgress((int) Math.round(sumCount * 100 / size));
@@ -468,11 +468,11 @@ public class EliminationActivity extends AppCompatActivity {
 			final NeomorphFrameLayout linear7 = (NeomorphFrameLayout) _view.findViewById(R.id.linear7);
 			final TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
 			
-			textview1.setText(b.get((int)_position).get("b").toString());
+			textview1.setText(b.get(_position).get("b").toString());
 			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
-			_image1((int)_position, imageview1);
-			_recyleview1((int)_position, linear7);
+			_image1(_position, imageview1);
+			_recyleview1(_position, linear7);
 		}
 		
 		@Override

@@ -233,10 +233,10 @@ public class EmotesActivity extends AppCompatActivity {
 				public void onClick(View _view) {
 					url = "https://emotes.example/EMOTE-ZIP/raw/main/emote%20backup.zip";
 					new DownloadTask().execute(url);
-					Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/Genius!.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/Genius!.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 				}
 			});
-			Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/Genius!.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)3)).into(_img);
+			Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/Genius!.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(3)).into(_img);
 		}
 		if (_pos == 1) {
 			_main.setOnClickListener(new View.OnClickListener() {
@@ -244,10 +244,10 @@ public class EmotesActivity extends AppCompatActivity {
 				public void onClick(View _view) {
 					url = "https://emotes.example/EMOTE-ZIP/raw/main/aura%20fire.zip";
 					new DownloadTask().execute(url);
-					Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/AURAFIRE.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/AURAFIRE.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 				}
 			});
-			Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/AURAFIRE.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)3)).into(_img);
+			Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/AURAFIRE.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(3)).into(_img);
 		}
 		if (_pos == 2) {
 			_main.setOnClickListener(new View.OnClickListener() {
@@ -255,10 +255,10 @@ public class EmotesActivity extends AppCompatActivity {
 				public void onClick(View _view) {
 					url = "https://emotes.example/EMOTE-ZIP/raw/main/evos.zip";
 					new DownloadTask().execute(url);
-					Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/EVOS_Legends.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/EVOS_Legends.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 				}
 			});
-			Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/EVOS_Legends.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)3)).into(_img);
+			Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/EVOS_Legends.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(3)).into(_img);
 		}
 		if (_pos == 3) {
 			_main.setOnClickListener(new View.OnClickListener() {
@@ -266,10 +266,10 @@ public class EmotesActivity extends AppCompatActivity {
 				public void onClick(View _view) {
 					url = "https://emotes.example/EMOTE-ZIP/raw/main/bren%20esport.zip";
 					new DownloadTask().execute(url);
-					Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/Bren_Esports.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/Bren_Esports.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 				}
 			});
-			Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/Bren_Esports.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)3)).into(_img);
+			Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/Bren_Esports.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(3)).into(_img);
 		}
 		if (_pos == 4) {
 			_main.setOnClickListener(new View.OnClickListener() {
@@ -277,10 +277,10 @@ public class EmotesActivity extends AppCompatActivity {
 				public void onClick(View _view) {
 					url = "https://emotes.example/EMOTE-ZIP/raw/main/rrq.zip";
 					new DownloadTask().execute(url);
-					Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/RRQ_Hoshi.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/RRQ_Hoshi.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 				}
 			});
-			Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/RRQ_Hoshi.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)3)).into(_img);
+			Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/RRQ_Hoshi.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(3)).into(_img);
 		}
 		if (_pos == 5) {
 			_main.setOnClickListener(new View.OnClickListener() {
@@ -288,10 +288,10 @@ public class EmotesActivity extends AppCompatActivity {
 				public void onClick(View _view) {
 					url = "https://emotes.example/EMOTE-ZIP/raw/main/onic.zip";
 					new DownloadTask().execute(url);
-					Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/ONIC_ESPORTS.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/ONIC_ESPORTS.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 				}
 			});
-			Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/ONIC_ESPORTS.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)3)).into(_img);
+			Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/ONIC_ESPORTS.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(3)).into(_img);
 		}
 		if (_pos == 6) {
 			_main.setOnClickListener(new View.OnClickListener() {
@@ -299,10 +299,10 @@ public class EmotesActivity extends AppCompatActivity {
 				public void onClick(View _view) {
 					url = "https://emotes.example/EMOTE-ZIP/raw/main/Here%20I%20Come.zip";
 					new DownloadTask().execute(url);
-					Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/Here_I_come!.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/Here_I_come!.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 				}
 			});
-			Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/Here_I_come!.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(_img);
+			Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/Here_I_come!.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(_img);
 		}
 		if (_pos == 7) {
 			_main.setOnClickListener(new View.OnClickListener() {
@@ -310,10 +310,10 @@ public class EmotesActivity extends AppCompatActivity {
 				public void onClick(View _view) {
 					url = "https://emotes.example/EMOTE-ZIP/raw/main/I%20Appreciate%20You.zip";
 					new DownloadTask().execute(url);
-					Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/I_appreciate_you..png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/I_appreciate_you..png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 				}
 			});
-			Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/I_appreciate_you..png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(_img);
+			Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/I_appreciate_you..png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(_img);
 		}
 		if (_pos == 8) {
 			_main.setOnClickListener(new View.OnClickListener() {
@@ -321,10 +321,10 @@ public class EmotesActivity extends AppCompatActivity {
 				public void onClick(View _view) {
 					url = "https://emotes.example/EMOTE-ZIP/raw/main/Long%20Legged.zip";
 					new DownloadTask().execute(url);
-					Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/Long-Legged.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/Long-Legged.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 				}
 			});
-			Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/Long-Legged.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(_img);
+			Glide.with(getApplicationContext()).load("https://emotes.example/EMOTE-PIC/raw/main/Long-Legged.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(_img);
 		}
 	}
 	
@@ -426,10 +426,10 @@ public class EmotesActivity extends AppCompatActivity {
 			final NeomorphFrameLayout linear45 = (NeomorphFrameLayout) _view.findViewById(R.id.linear45);
 			final TextView textview17 = (TextView) _view.findViewById(R.id.textview17);
 			
-			textview16.setText(emote.get((int)_position).get("emote").toString());
+			textview16.setText(emote.get(_position).get("emote").toString());
 			textview16.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
 			textview17.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
-			 _recyleview1(linear45, imageview3, (double)(_position));
+			 _recyleview1(linear45, imageview3, _position);
 		}
 		
 		@Override
@@ -484,7 +484,7 @@ public class EmotesActivity extends AppCompatActivity {
 					return result;
 				}
 				path = FileUtil.getExternalStorageDir().concat("/Android/data/com.mobile.legends/files/dragon2017/".concat(filename));
-				FileUtil.writeFile(path,(""));
+				FileUtil.writeFile(path,"");
 				final File file = new File(path);
 				output = new FileOutputStream(file);
 				try {

@@ -171,7 +171,7 @@ public class FighterActivity extends AppCompatActivity {
 			progressbar1.setProgressDrawable(getDrawable(R.drawable.progress));
 			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
-			Glide.with(getApplicationContext()).load("https://github.com/example-user/Images/raw/main/fighter.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview1);
+			Glide.with(getApplicationContext()).load("https://github.com/example-user/Images/raw/main/fighter.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview1);
 			net.startRequestNetwork("GET", "https://www.google.com", "A", _net_request_listener);
 		}
 		
@@ -281,97 +281,97 @@ public class FighterActivity extends AppCompatActivity {
 		public void _image1(final double _position, final ImageView _imageview) {
 			
 			if (_position == 0) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/chou%20elite.png").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/chou%20elite.png").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			if (_position == 1) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/chou%20starlight.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/chou%20starlight.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			
 			if (_position == 2) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/chou%20special.png").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/chou%20special.png").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			
 			if (_position == 3) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/chou%20dragonboy.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/chou%20dragonboy.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			if (_position == 4) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/chou%20kof.png").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/chou%20kof.png").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			
 			if (_position == 5) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/aldous%20elite.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/aldous%20elite.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			
 			if (_position == 6) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/aldous%20starlight.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/aldous%20starlight.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			if (_position == 7) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/aldous%20m1.png").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/aldous%20m1.png").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			if (_position == 8) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/aldous%20blazing%20force.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/aldous%20blazing%20force.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			if (_position == 9) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/xborg%20elite.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/xborg%20elite.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			
 			if (_position == 10) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/xborg%20starlight.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/xborg%20starlight.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			if (_position == 11) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/xbrog%20epic.jpeg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/xbrog%20epic.jpeg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			if (_position == 12) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/Leomord%20Frostborn_Paladin_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/Leomord%20Frostborn_Paladin_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			
 			if (_position == 13) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/Leomord%20Inferno_Soul_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/Leomord%20Inferno_Soul_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			
 			if (_position == 14) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/Leomord%20Triumph_-_Eagle_Wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/Leomord%20Triumph_-_Eagle_Wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			
 			if (_position == 15) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/LeomordJack-o'-lantern_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/LeomordJack-o'-lantern_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			
 			
 			if (_position == 16) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/Jawhead%20Foo_Quarterback_Wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/Jawhead%20Foo_Quarterback_Wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			
 			if (_position == 17) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/Jawhead%20Samurai_Mech_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/Jawhead%20Samurai_Mech_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			
 			if (_position == 18) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/Jawhead%20Space_Explorer_Wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/Jawhead%20Space_Explorer_Wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			
 			if (_position == 19) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/Jawhead%20The_Nutcracker_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-LANDSCAPE/raw/main/Jawhead%20The_Nutcracker_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			
 			if (_position == 20) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/Chou/raw/main/Screenshot_20201211_140518_22e4250240c136c826b8a3b1264b092d.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/Chou/raw/main/Screenshot_20201211_140518_22e4250240c136c826b8a3b1264b092d.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			
 			if (_position == 21) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/Alucard-Sakalam/raw/main/Land%20Alucard%20Child_of_the_Fall_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/Alucard-Sakalam/raw/main/Land%20Alucard%20Child_of_the_Fall_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			if (_position == 22) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/Alucard-Sakalam/raw/main/Land%20Alucard%20Fantasy_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/Alucard-Sakalam/raw/main/Land%20Alucard%20Fantasy_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			if (_position == 23) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/Alucard-Sakalam/raw/main/Land%20Alucard%20Lightborn.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/Alucard-Sakalam/raw/main/Land%20Alucard%20Lightborn.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			if (_position == 24) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/Alucard-Sakalam/raw/main/Land%20Alucard%20Obsidian_Blade_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/Alucard-Sakalam/raw/main/Land%20Alucard%20Obsidian_Blade_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 			if (_position == 25) {
-				Glide.with(getApplicationContext()).load("https://github.com/example-user/Alucard-Sakalam/raw/main/Land%20Alucard%20Viscount_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_imageview);
+				Glide.with(getApplicationContext()).load("https://github.com/example-user/Alucard-Sakalam/raw/main/Land%20Alucard%20Viscount_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_imageview);
 			}
 		}
 		
@@ -381,7 +381,7 @@ public class FighterActivity extends AppCompatActivity {
 				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/chou%20elite.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/chou%20elite.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 						url = "https://github.com/example-user/FIGHTER-SKIN/raw/main/chou%20elite.zip";
 						(new DownloadTask()).execute(url);
 					}
@@ -391,7 +391,7 @@ public class FighterActivity extends AppCompatActivity {
 				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/chou%20starlight.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/chou%20starlight.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 						url = "https://github.com/example-user/FIGHTER-SKIN/raw/main/chou%20starlight.zip";
 						(new DownloadTask()).execute(url);
 					}
@@ -401,7 +401,7 @@ public class FighterActivity extends AppCompatActivity {
 				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/chou%20special.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/chou%20special.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 						url = "https://github.com/example-user/FIGHTER-SKIN/raw/main/chou%20special.zip";
 						(new DownloadTask()).execute(url);
 					}
@@ -411,7 +411,7 @@ public class FighterActivity extends AppCompatActivity {
 				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/chou%20epic.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/chou%20epic.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 						url = "https://github.com/example-user/FIGHTER-SKIN/raw/main/chou%20dragon%20boy.zip";
 						(new DownloadTask()).execute(url);
 					}
@@ -421,7 +421,7 @@ public class FighterActivity extends AppCompatActivity {
 				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/chou%20kof.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/chou%20kof.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 						url = "https://github.com/example-user/FIGHTER-SKIN/raw/main/chou%20kof.zip";
 						(new DownloadTask()).execute(url);
 					}
@@ -431,7 +431,7 @@ public class FighterActivity extends AppCompatActivity {
 				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/aldous%20elite.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/aldous%20elite.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 						url = "https://github.com/example-user/FIGHTER-SKIN/raw/main/aldous%20elite.zip";
 						(new DownloadTask()).execute(url);
 					}
@@ -441,7 +441,7 @@ public class FighterActivity extends AppCompatActivity {
 				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/aldous%20starlight.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/aldous%20starlight.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 						url = "https://github.com/example-user/FIGHTER-SKIN/raw/main/aldous%20starlight.zip";
 						(new DownloadTask()).execute(url);
 					}
@@ -451,7 +451,7 @@ public class FighterActivity extends AppCompatActivity {
 				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/aldous%20m1.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/aldous%20m1.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 						url = "https://github.com/example-user/FIGHTER-SKIN/raw/main/aldoua%20m1.zip";
 						(new DownloadTask()).execute(url);
 					}
@@ -461,7 +461,7 @@ public class FighterActivity extends AppCompatActivity {
 				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/aldous%20epic.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/aldous%20epic.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 						url = "https://github.com/example-user/FIGHTER-SKIN/raw/main/aldous%20blazing%20west.zip";
 						(new DownloadTask()).execute(url);
 					}
@@ -471,7 +471,7 @@ public class FighterActivity extends AppCompatActivity {
 				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/xborg%20elite.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/xborg%20elite.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 						url = "https://github.com/example-user/FIGHTER-SKIN/raw/main/xborg%20elite.zip";
 						(new DownloadTask()).execute(url);
 					}
@@ -481,7 +481,7 @@ public class FighterActivity extends AppCompatActivity {
 				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/xbrog%20starlight.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/xbrog%20starlight.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 						url = "https://github.com/example-user/FIGHTER-SKIN/raw/main/xborg%20starlight.zip";
 						(new DownloadTask()).execute(url);
 					}
@@ -491,7 +491,7 @@ public class FighterActivity extends AppCompatActivity {
 				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/xborg%20epic.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/xborg%20epic.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 						url = "https://github.com/example-user/FIGHTER-SKIN/raw/main/xborg%20epic.zip";
 						(new DownloadTask()).execute(url);
 					}
@@ -501,7 +501,7 @@ public class FighterActivity extends AppCompatActivity {
 				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/leomord%20starlight.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/leomord%20starlight.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 						url = "https://github.com/example-user/FIGHTER-SKIN/raw/main/Leomord%20FrostBorn%20Paladin.zip";
 						(new DownloadTask()).execute(url);
 					}
@@ -511,7 +511,7 @@ public class FighterActivity extends AppCompatActivity {
 				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/leomord%20epic.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/leomord%20epic.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 						url = "https://github.com/example-user/FIGHTER-SKIN/raw/main/Leomord%20Inferno%20Soul.zip";
 						(new DownloadTask()).execute(url);
 					}
@@ -521,7 +521,7 @@ public class FighterActivity extends AppCompatActivity {
 				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/leomord%20special.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/leomord%20special.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 						url = "https://github.com/example-user/FIGHTER-SKIN/raw/main/Leomord%20Triumph%20Eagle.zip";
 						(new DownloadTask()).execute(url);
 					}
@@ -531,7 +531,7 @@ public class FighterActivity extends AppCompatActivity {
 				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/Leomord%20Jack%20Lantern.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/Leomord%20Jack%20Lantern.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 						url = "https://github.com/example-user/FIGHTER-SKIN/raw/main/Leomord%20Jack%20Lantern%20.zip";
 						(new DownloadTask()).execute(url);
 					}
@@ -541,7 +541,7 @@ public class FighterActivity extends AppCompatActivity {
 				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/Jawhead%20Foo_Quarterback_Wall.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/Jawhead%20Foo_Quarterback_Wall.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 						url = "https://github.com/example-user/FIGHTER-SKIN/raw/main/Jawhead%20Foo_Quarterback_Wall.zip";
 						(new DownloadTask()).execute(url);
 					}
@@ -551,7 +551,7 @@ public class FighterActivity extends AppCompatActivity {
 				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/Jawhead%20Samurai_Mech_wall.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/Jawhead%20Samurai_Mech_wall.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 						url = "https://github.com/example-user/FIGHTER-SKIN/raw/main/Jawhead%20Samurai_Mech_wall.zip";
 						(new DownloadTask()).execute(url);
 					}
@@ -561,7 +561,7 @@ public class FighterActivity extends AppCompatActivity {
 				_view.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View _view) {
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/Jawhead%20Space_Explorer_Wall.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/Jawhead%20Space_Explorer_Wall.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 						url = "https://github.com/example-user/FIGHTER-SKIN/raw/main/Jawhead%20Space_Explorer_Wall.zip";
 						(new DownloadTask()).execute(url);
 					}
@@ -573,7 +573,7 @@ public class FighterActivity extends AppCompatActivity {
 					public void onClick(View _view) {
 						url = "https://github.com/example-user/FIGHTER-SKIN/raw/main/Jawhead%20The_Nutcracker_wall.zip";
 						(new DownloadTask()).execute(url);
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/Jawhead%20The_Nutcracker_wall.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/Jawhead%20The_Nutcracker_wall.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					}
 				});
 			}
@@ -583,7 +583,7 @@ public class FighterActivity extends AppCompatActivity {
 					public void onClick(View _view) {
 						url = "https://github.com/example-user/Chou/raw/main/Chou%20Thunderfist%20full%20effect.zip";
 						(new DownloadTask()).execute(url);
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/Chou/raw/main/Chou%20Thunder%20Fist.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/Chou/raw/main/Chou%20Thunder%20Fist.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					}
 				});
 			}
@@ -594,7 +594,7 @@ public class FighterActivity extends AppCompatActivity {
 					public void onClick(View _view) {
 						url = "https://github.com/example-user/Alucard-Sakalam/raw/main/Alucard%20Child%20Of%20The%20Fall.zip";
 						(new DownloadTask()).execute(url);
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/alucard%20epic.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/alucard%20epic.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					}
 				});
 			}
@@ -605,7 +605,7 @@ public class FighterActivity extends AppCompatActivity {
 					public void onClick(View _view) {
 						url = "https://github.com/example-user/Alucard-Sakalam/raw/main/Alucard%20Fantasy.zip";
 						(new DownloadTask()).execute(url);
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/alucard%20fantasy.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/alucard%20fantasy.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					}
 				});
 			}
@@ -616,7 +616,7 @@ public class FighterActivity extends AppCompatActivity {
 					public void onClick(View _view) {
 						url = "https://github.com/example-user/Alucard-Sakalam/raw/main/Alucard%20Lightborn.zip";
 						(new DownloadTask()).execute(url);
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/alucard%20lightborn.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/alucard%20lightborn.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					}
 				});
 			}
@@ -627,7 +627,7 @@ public class FighterActivity extends AppCompatActivity {
 					public void onClick(View _view) {
 						url = "https://github.com/example-user/Alucard-Sakalam/raw/main/Alucard%20Obsidian%20Blade.zip";
 						(new DownloadTask()).execute(url);
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/alucard%20legend.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/alucard%20legend.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					}
 				});
 			}
@@ -638,7 +638,7 @@ public class FighterActivity extends AppCompatActivity {
 					public void onClick(View _view) {
 						url = "https://github.com/example-user/Alucard-Sakalam/raw/main/Alucard%20Viscount.zip";
 						(new DownloadTask()).execute(url);
-						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/alucard%20starlight.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+						Glide.with(getApplicationContext()).load("https://github.com/example-user/FIGHTER-PIC/raw/main/alucard%20starlight.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					}
 				});
 			}
@@ -888,7 +888,7 @@ public class FighterActivity extends AppCompatActivity {
 				final NeomorphFrameLayout linear7 = (NeomorphFrameLayout) _view.findViewById(R.id.linear7);
 				final TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
 				
-				textview1.setText(figh.get((int)_position).get("figh").toString());
+				textview1.setText(figh.get(_position).get("figh").toString());
 				_image1(_position, imageview1);
 				_recyleview1(linear7, _position);
 				textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);

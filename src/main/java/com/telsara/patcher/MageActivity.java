@@ -760,7 +760,7 @@ public class MageActivity extends AppCompatActivity {
 			NeomorphFrameLayout linear7 = (NeomorphFrameLayout) _view.findViewById(R.id.linear7);
 			TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
 			
-			textview1.setText(mage.get((int) _position).get("mage").toString());
+			textview1.setText(mage.get(_position).get("mage").toString());
 			_image1(_position, imageview1);
 			_recyleview1(linear7, _position);
 			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);

@@ -26,7 +26,6 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.cyberalpha.darkIOS.iOSDark;
 import com.cyberalpha.darkIOS.iOSDarkBuilder;
@@ -98,7 +97,7 @@ public class MainActivity extends AppCompatActivity {
 				};
 				// Status text changes after 4 s and navigation follows at 5 s, so "Connected..."
 				// is visible for about a second before the next screen opens.
-				_timer.schedule(timer, (int)(4000));
+				_timer.schedule(timer, 4000);
 				// An empty "sp" value marks the first run, which leads to PasswordActivity; every
 				// later run leads to RoleActivity.
 				if (sp.getString("sp", "").equals("")) {
@@ -114,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timer, (int)(5000));
+					_timer.schedule(timer, 5000);
 					// The marker is written at once with a synchronous commit, before the 5 s
 					// delay ends, so closing the app during the wait still counts as a completed
 					// first run.
@@ -133,7 +132,7 @@ public class MainActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(timer, (int)(5000));
+					_timer.schedule(timer, 5000);
 				}
 			}
 			
@@ -192,10 +191,10 @@ public class MainActivity extends AppCompatActivity {
 		// The request starts only after initialize has set _net_request_listener, because its
 		// callbacks use that listener and textview2.
 		net.startRequestNetwork("GET", "https://www.google.com", "A", _net_request_listener);
-		((RequestBuilder)Glide.with(getApplicationContext())  
+		Glide.with(getApplicationContext())  
 			.load("")   
 			.thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii))
-			.transform(new RoundedCorners((int)2)))
+			.transform(new RoundedCorners(2))
 		.into(imageview2);
 		// The light status bar flag draws dark icons, which keeps them readable on the white bar
 		// set next.

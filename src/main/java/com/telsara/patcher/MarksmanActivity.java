@@ -194,7 +194,7 @@ public class MarksmanActivity extends AppCompatActivity {
 		recyclerview1.setHasFixedSize(true);
 		recyclerview1.setAdapter(new Recyclerview1Adapter(list1));
 		recyclerview1.smoothScrollToPosition(0);
-		Glide.with(getApplicationContext()).load("https://github.com/example-dev/Images/raw/main/marksman.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview1);
+		Glide.with(getApplicationContext()).load("https://github.com/example-dev/Images/raw/main/marksman.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview1);
 		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
 		textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
 		net.startRequestNetwork("GET", "https://www.google.com", "A", _net_request_listener);
@@ -274,58 +274,58 @@ public class MarksmanActivity extends AppCompatActivity {
 	
 	public void _image(final double _number, final ImageView _img) {
 		if (_number == 0) {
-			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/granger%20elite.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_img);
+			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/granger%20elite.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_img);
 		}
 		if (_number == 1) {
-			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/Granger%20starlight.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_img);
+			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/Granger%20starlight.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_img);
 		}
 		if (_number == 2) {
-			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/granger%20lightborn.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_img);
+			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/granger%20lightborn.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_img);
 		}
 		if (_number == 3) {
-			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/Granger%20Agent_Z_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_img);
+			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/Granger%20Agent_Z_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_img);
 		}
 		if (_number == 4) {
-			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/Claude_Plunderous_Pirate_wall.png").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_img);
+			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/Claude_Plunderous_Pirate_wall.png").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_img);
 		}
 		if (_number == 5) {
-			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/Claude%20special.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_img);
+			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/Claude%20special.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_img);
 		}
 		if (_number == 6) {
-			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/Claude%20Lifeguard_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_img);
+			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/Claude%20Lifeguard_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_img);
 		}
 		if (_number == 7) {
-			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/Claude%20Mecha_Dragon_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_img);
+			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/Claude%20Mecha_Dragon_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_img);
 		}
 		if (_number == 8) {
-			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/Claude%20Blazing%20trace%20.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_img);
+			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/Claude%20Blazing%20trace%20.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_img);
 		}
 		if (_number == 9) {
-			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/karrie%20elite.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_img);
+			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/karrie%20elite.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_img);
 		}
 		if (_number == 10) {
-			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/karrie%20starlight%201.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_img);
+			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/karrie%20starlight%201.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_img);
 		}
 		if (_number == 11) {
-			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/karrie%20special.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_img);
+			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/karrie%20special.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_img);
 		}
 		if (_number == 12) {
-			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/Karrie_Gill-Girl_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_img);
+			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/Karrie_Gill-Girl_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_img);
 		}
 		if (_number == 13) {
-			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/karrie%20epic.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_img);
+			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/karrie%20epic.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_img);
 		}
 		if (_number == 14) {
-			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/karrie%20starlight%202.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_img);
+			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/karrie%20starlight%202.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_img);
 		}
 		if (_number == 15) {
-			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/Roger%20Dr._Beast_(rework)_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_img);
+			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/Roger%20Dr._Beast_(rework)_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_img);
 		}
 		if (_number == 16) {
-			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/Roger%20Starlight.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_img);
+			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/Roger%20Starlight.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_img);
 		}
 		if (_number == 17) {
-			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/RogerPhantom_Pirate_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners((int)20)).into(_img);
+			Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC-LANDSCAPE/raw/main/RogerPhantom_Pirate_wall.jpg").placeholder(R.drawable.load).transform(new RoundedCorners(20)).into(_img);
 		}
 	}
 	
@@ -334,7 +334,7 @@ public class MarksmanActivity extends AppCompatActivity {
 			_v.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/granger%20elite.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/granger%20elite.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					url = "https://github.com/example-dev/MARSKMAN-SKINS/raw/main/granger%20elite.zip";
 					new DownloadTask().execute(url);
 				}
@@ -344,7 +344,7 @@ public class MarksmanActivity extends AppCompatActivity {
 			_v.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/granger%20starligt.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/granger%20starligt.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					url = "https://github.com/example-dev/MARSKMAN-SKINS/raw/main/granger%20starlight.zip";
 					new DownloadTask().execute(url);
 				}
@@ -354,7 +354,7 @@ public class MarksmanActivity extends AppCompatActivity {
 			_v.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/granger%20lightbotn.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/granger%20lightbotn.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					url = "https://github.com/example-dev/MARSKMAN-SKINS/raw/main/granger%20lightborn.zip";
 					new DownloadTask().execute(url);
 				}
@@ -364,7 +364,7 @@ public class MarksmanActivity extends AppCompatActivity {
 			_v.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/granger%20agentz.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/granger%20agentz.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					url = "https://github.com/example-dev/MARSKMAN-SKINS/raw/main/granger%20epic.zip";
 					new DownloadTask().execute(url);
 				}
@@ -374,7 +374,7 @@ public class MarksmanActivity extends AppCompatActivity {
 			_v.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/cladue%20starlight.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/cladue%20starlight.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					url = "https://github.com/example-dev/MARSKMAN-SKINS/raw/main/claude%20starlight.zip";
 					new DownloadTask().execute(url);
 				}
@@ -384,7 +384,7 @@ public class MarksmanActivity extends AppCompatActivity {
 			_v.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/cladue%20special.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/cladue%20special.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					url = "https://github.com/example-dev/MARSKMAN-SKINS/raw/main/claude%20special.zip";
 					new DownloadTask().execute(url);
 				}
@@ -394,7 +394,7 @@ public class MarksmanActivity extends AppCompatActivity {
 			_v.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/claude%20lifeguard.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/claude%20lifeguard.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					url = "https://github.com/example-dev/MARSKMAN-SKINS/raw/main/claude%20lifeguatd.zip";
 					new DownloadTask().execute(url);
 				}
@@ -404,7 +404,7 @@ public class MarksmanActivity extends AppCompatActivity {
 			_v.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/claude%20epic.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/claude%20epic.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					url = "https://github.com/example-dev/MARSKMAN-SKINS/raw/main/claude%20epic%201.zip";
 					new DownloadTask().execute(url);
 				}
@@ -414,7 +414,7 @@ public class MarksmanActivity extends AppCompatActivity {
 			_v.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/20201126_014516.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/20201126_014516.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					url = "https://github.com/example-dev/MARSKMAN-SKINS/raw/main/claude%20blazing%20trace.zip";
 					new DownloadTask().execute(url);
 				}
@@ -424,7 +424,7 @@ public class MarksmanActivity extends AppCompatActivity {
 			_v.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/karrie%20elite.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/karrie%20elite.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					url = "https://github.com/example-dev/MARSKMAN-SKINS/raw/main/karrie%20elite.zip";
 					new DownloadTask().execute(url);
 				}
@@ -434,7 +434,7 @@ public class MarksmanActivity extends AppCompatActivity {
 			_v.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/karrie%20starlight.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/karrie%20starlight.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					url = "https://github.com/example-dev/MARSKMAN-SKINS/raw/main/karrie%20starlight%201.zip";
 					new DownloadTask().execute(url);
 				}
@@ -444,7 +444,7 @@ public class MarksmanActivity extends AppCompatActivity {
 			_v.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/karrie%20special.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/karrie%20special.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					url = "https://github.com/example-dev/MARSKMAN-SKINS/raw/main/karrie%20special.zip";
 					new DownloadTask().execute(url);
 				}
@@ -454,7 +454,7 @@ public class MarksmanActivity extends AppCompatActivity {
 			_v.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/karrie%20epic2.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/karrie%20epic2.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					url = "https://github.com/example-dev/MARSKMAN-SKINS/raw/main/karrie%20epic%20gill%20girl.zip";
 					new DownloadTask().execute(url);
 				}
@@ -464,7 +464,7 @@ public class MarksmanActivity extends AppCompatActivity {
 			_v.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/karrie%20epic1.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/karrie%20epic1.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					url = "https://github.com/example-dev/MARSKMAN-SKINS/raw/main/karrie%20epic.zip";
 					new DownloadTask().execute(url);
 				}
@@ -474,7 +474,7 @@ public class MarksmanActivity extends AppCompatActivity {
 			_v.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/karrie%20starlight%202.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/karrie%20starlight%202.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					url = "https://github.com/example-dev/MARSKMAN-SKINS/raw/main/karrie%20starlight%20new%202.zip";
 					new DownloadTask().execute(url);
 				}
@@ -484,7 +484,7 @@ public class MarksmanActivity extends AppCompatActivity {
 			_v.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/roger%20epic.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/roger%20epic.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					url = "https://github.com/example-dev/MARSKMAN-SKINS/raw/main/roger%20dr%20beast.zip";
 					new DownloadTask().execute(url);
 				}
@@ -494,7 +494,7 @@ public class MarksmanActivity extends AppCompatActivity {
 			_v.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/roger%20starlight.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/roger%20starlight.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					url = "https://github.com/example-dev/MARSKMAN-SKINS/raw/main/roger%20starlight.zip";
 					new DownloadTask().execute(url);
 				}
@@ -504,7 +504,7 @@ public class MarksmanActivity extends AppCompatActivity {
 			_v.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/roger%20phantom%20epic.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners((int)2)).into(imageview2);
+					Glide.with(getApplicationContext()).load("https://github.com/example-dev/MARKSMAN-PIC/raw/main/roger%20phantom%20epic.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).transform(new RoundedCorners(2)).into(imageview2);
 					url = "https://github.com/example-dev/MARSKMAN-SKINS/raw/main/roger%20phantom%20pirates.zip";
 					new DownloadTask().execute(url);
 				}
@@ -620,7 +620,7 @@ public class MarksmanActivity extends AppCompatActivity {
 			_recycle1(_position, linear7);
 			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
-			textview1.setText(list1.get((int)_position).get("mm").toString());
+			textview1.setText(list1.get(_position).get("mm").toString());
 		}
 		
 		@Override

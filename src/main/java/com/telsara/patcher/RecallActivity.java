@@ -222,14 +222,14 @@ public class RecallActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					Glide.with(getApplicationContext()).load("https://assets.example/RECALL-PIC/raw/main/Backup%20Recall.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).
-					transform(new RoundedCorners((int)2))
+					transform(new RoundedCorners(2))
 					.into(imageview2);
 					url = "https://assets.example/RECALL-ZIP/raw/main/Recall%20Backup.zip";
 					new DownloadTask().execute(url);
 				}
 			});
 			Glide.with(getApplicationContext()).load("https://assets.example/RECALL-LANDSCAPE/raw/main/Backup.jpg").placeholder(R.drawable.load)
-			.transform(new RoundedCorners((int)20))
+			.transform(new RoundedCorners(20))
 			.into(_img);
 		}
 		if (_position == 1) {
@@ -237,14 +237,14 @@ public class RecallActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					Glide.with(getApplicationContext()).load("https://assets.example/RECALL-PIC/raw/main/Fire%20Crown.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).
-					transform(new RoundedCorners((int)2))
+					transform(new RoundedCorners(2))
 					.into(imageview2);
 					url = "https://assets.example/RECALL-ZIP/raw/main/Fire%20Crown.zip";
 					new DownloadTask().execute(url);
 				}
 			});
 			Glide.with(getApplicationContext()).load("https://assets.example/RECALL-LANDSCAPE/raw/main/Fire%20Crown.jpg").placeholder(R.drawable.load)
-			.transform(new RoundedCorners((int)20))
+			.transform(new RoundedCorners(20))
 			.into(_img);
 		}
 		if (_position == 2) {
@@ -252,14 +252,14 @@ public class RecallActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					Glide.with(getApplicationContext()).load("https://assets.example/RECALL-PIC/raw/main/Seal%20of%20Anvil%20Crawlers.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).
-					transform(new RoundedCorners((int)2))
+					transform(new RoundedCorners(2))
 					.into(imageview2);
 					url = "https://assets.example/RECALL-ZIP/raw/main/Seal%20of%20Anvil%20Crawlers.zip";
 					new DownloadTask().execute(url);
 				}
 			});
 			Glide.with(getApplicationContext()).load("https://assets.example/RECALL-LANDSCAPE/raw/main/Seal%20of%20Anvil%20Crawlers.jpg").placeholder(R.drawable.load)
-			.transform(new RoundedCorners((int)20))
+			.transform(new RoundedCorners(20))
 			.into(_img);
 		}
 		if (_position == 3) {
@@ -267,14 +267,14 @@ public class RecallActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					Glide.with(getApplicationContext()).load("https://assets.example/RECALL-PIC/raw/main/Summer%20Gala.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).
-					transform(new RoundedCorners((int)2))
+					transform(new RoundedCorners(2))
 					.into(imageview2);
 					url = "https://assets.example/RECALL-ZIP/raw/main/Summer%20Gala.zip";
 					new DownloadTask().execute(url);
 				}
 			});
 			Glide.with(getApplicationContext()).load("https://assets.example/RECALL-LANDSCAPE/raw/main/Summer%20Gala.jpg").placeholder(R.drawable.load)
-			.transform(new RoundedCorners((int)20))
+			.transform(new RoundedCorners(20))
 			.into(_img);
 		}
 		if (_position == 4) {
@@ -282,14 +282,14 @@ public class RecallActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					Glide.with(getApplicationContext()).load("https://assets.example/RECALL-PIC/raw/main/The%20Oriental%20Fighters.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).
-					transform(new RoundedCorners((int)2))
+					transform(new RoundedCorners(2))
 					.into(imageview2);
 					url = "https://assets.example/RECALL-ZIP/raw/main/The%20Oriental%20Fighters.zip";
 					new DownloadTask().execute(url);
 				}
 			});
 			Glide.with(getApplicationContext()).load("https://assets.example/RECALL-LANDSCAPE/raw/main/The%20Oriental%20Fighters.jpg").placeholder(R.drawable.load)
-			.transform(new RoundedCorners((int)20))
+			.transform(new RoundedCorners(20))
 			.into(_img);
 		}
 		if (_position == 5) {
@@ -297,14 +297,14 @@ public class RecallActivity extends AppCompatActivity {
 				@Override
 				public void onClick(View _view) {
 					Glide.with(getApplicationContext()).load("https://assets.example/RECALL-PIC/raw/main/Dragon%20Mark.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).
-					transform(new RoundedCorners((int)2))
+					transform(new RoundedCorners(2))
 					.into(imageview2);
 					url = "https://assets.example/RECALL-ZIP/raw/main/Dragon%20Mark.zip";
 					new DownloadTask().execute(url);
 				}
 			});
 			Glide.with(getApplicationContext()).load("https://assets.example/RECALL-LANDSCAPE/raw/main/Dragon%20Mark.jpg").placeholder(R.drawable.load)
-			.transform(new RoundedCorners((int)20))
+			.transform(new RoundedCorners(20))
 			.into(_img);
 		}
 		if (_position == 6) {
@@ -314,12 +314,12 @@ public class RecallActivity extends AppCompatActivity {
 					url = "https://assets.example/RECALL-ZIP/raw/main/Lightborn%20Soul.zip";
 					new DownloadTask().execute(url);
 					Glide.with(getApplicationContext()).load("https://assets.example/RECALL-PIC/raw/main/Lightborn%20Soul.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).
-					transform(new RoundedCorners((int)2))
+					transform(new RoundedCorners(2))
 					.into(imageview2);
 				}
 			});
 			Glide.with(getApplicationContext()).load("https://assets.example/RECALL-LANDSCAPE/raw/main/Lightborn%20Soul.jpg").placeholder(R.drawable.load)
-			.transform(new RoundedCorners((int)20))
+			.transform(new RoundedCorners(20))
 			.into(_img);
 		}
 		if (_position == 7) {
@@ -329,12 +329,12 @@ public class RecallActivity extends AppCompatActivity {
 					url = "https://assets.example/RECALL-ZIP/raw/main/Sword%20Master.zip";
 					new DownloadTask().execute(url);
 					Glide.with(getApplicationContext()).load("https://assets.example/RECALL-PIC/raw/main/Sword%20Master.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).
-					transform(new RoundedCorners((int)2))
+					transform(new RoundedCorners(2))
 					.into(imageview2);
 				}
 			});
 			Glide.with(getApplicationContext()).load("https://assets.example/RECALL-LANDSCAPE/raw/main/Sword%20Master.jpg").placeholder(R.drawable.load)
-			.transform(new RoundedCorners((int)20))
+			.transform(new RoundedCorners(20))
 			.into(_img);
 		}
 		if (_position == 8) {
@@ -344,12 +344,12 @@ public class RecallActivity extends AppCompatActivity {
 					url = "https://assets.example/RECALL-ZIP/raw/main/Venom.zip";
 					new DownloadTask().execute(url);
 					Glide.with(getApplicationContext()).load("https://assets.example/RECALL-PIC/raw/main/Venom.png").thumbnail(Glide.with(getApplicationContext()).load(R.drawable.andreii)).
-					transform(new RoundedCorners((int)2))
+					transform(new RoundedCorners(2))
 					.into(imageview2);
 				}
 			});
 			Glide.with(getApplicationContext()).load("https://assets.example/RECALL-LANDSCAPE/raw/main/Venom.jpg").placeholder(R.drawable.load)
-			.transform(new RoundedCorners((int)20))
+			.transform(new RoundedCorners(20))
 			.into(_img);
 		}
 	}
@@ -586,7 +586,7 @@ public class RecallActivity extends AppCompatActivity {
 			final NeomorphFrameLayout linear7 = (NeomorphFrameLayout) _view.findViewById(R.id.linear7);
 			final TextView textview2 = (TextView) _view.findViewById(R.id.textview2);
 			
-			textview1.setText(recall.get((int)_position).get("recall").toString());
+			textview1.setText(recall.get(_position).get("recall").toString());
 			textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
 			textview2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
 			_recyleview1(linear7, imageview1, _position);
