@@ -130,9 +130,8 @@ public class MageActivity extends AppCompatActivity {
 				Pop.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
 					public boolean onMenuItemClick(MenuItem item) {
 						
-						final String id = "com.mobile.legends";
 						
-						Intent intent = getPackageManager().getLaunchIntentForPackage(id);
+						Intent intent = getPackageManager().getLaunchIntentForPackage("com.mobile.legends");
 						if (intent != null) {
 							startActivity(intent);
 						}

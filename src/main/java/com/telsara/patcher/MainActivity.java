@@ -164,10 +164,10 @@ public class MainActivity extends AppCompatActivity {
 		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/cyber.ttf"), Typeface.NORMAL);
 		// Channels exist only from API 26 and must be created before notify there; "id 1" has to
 		// match the channel id given to the builder below.
-		if (Build.VERSION. SDK_INT >= Build.VERSION_CODES.O) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			NotificationChannel channel = new NotificationChannel("id 1", "Channel name 1", NotificationManager.IMPORTANCE_HIGH);
 			channel.setDescription("Notification channel");
-			NotificationManager manager  = getSystemService(NotificationManager.class);
+			NotificationManager manager = getSystemService(NotificationManager.class);
 			manager.createNotificationChannel(channel);
 		}
 		Intent intent = new Intent();
