@@ -130,7 +130,6 @@ public class MageActivity extends AppCompatActivity {
 				Pop.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
 					public boolean onMenuItemClick(MenuItem item) {
 						
-						
 						Intent intent = getPackageManager().getLaunchIntentForPackage("com.mobile.legends");
 						if (intent != null) {
 							startActivity(intent);

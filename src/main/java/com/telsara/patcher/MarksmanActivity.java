@@ -725,7 +725,6 @@ public class MarksmanActivity extends AppCompatActivity {
 				}
 				else {
 					result = "There was an error";
-					input = null;
 					return result;
 				}
 				
